@@ -1,0 +1,1122 @@
+package app.crypto;
+
+import app.engine.CipherOwner;
+import app.runtime.AppRuntime;
+
+/**
+ * Holds one untyped target whose required type depends on the entry point: transform treats it as
+ * a CipherState, onError as a String reporter id. An instance only works for the method that
+ * matches what it was built with.
+ */
+public final class CipherCallback implements BlockTransform, Callback {
+    public final Object target;
+
+    /**
+     * Stores target as given; no type check happens until a method casts it.
+     */
+    public CipherCallback(Object target) {
+        this.target = target;
+    }
+
+    /**
+     * Stores the state as target so that transform can cast it back.
+     */
+    public CipherCallback(CipherState state, CipherOwner owner) {
+        this.target = state;
+    }
+
+    /**
+     * Requires target to be a CipherState; a callback built around a String fails here with
+     * ClassCastException, and a null target fails with NullPointerException on the first field
+     * read. Every statement reads words that earlier statements may already have overwritten, so
+     * the steps must stay in exactly this order. Moving a single line changes which value every
+     * later reader of that word sees.
+     */
+    @Override
+    public void transform(byte[] keyA, byte[] keyB) {
+        // Mixes the cipher state words in place; the byte arrays are not read.
+        CipherState inner = (CipherState) target;
+        // Only AND, AND-NOT, OR and XOR appear, so each bit position is computed independently of
+        // the others. There are no carries, shifts or overflow, and no branches or indexing that
+        // depend on the wire values. Example: with wire29 = 0b1100 and wire45 = 0b1010, wire118
+        // becomes 0b0100.
+        inner.wire118 = inner.wire29 & ~inner.wire45;
+        // wire149 must take this scratch value of wire118 before the next statement reuses wire118
+        // for a different term.
+        inner.wire149 = inner.wire118 ^ inner.wire149;
+        inner.wire118 = inner.wire45 | inner.wire53;
+        inner.wire118 = inner.wire103 ^ inner.wire118;
+        inner.wire88 = inner.wire45 ^ inner.wire29;
+        inner.wire141 = inner.wire88 ^ inner.wire53;
+        inner.wire77 = inner.wire88 & ~inner.wire53;
+        inner.wire139 = inner.wire45 & inner.wire29;
+        inner.wire140 = inner.wire139 & ~inner.wire53;
+        inner.wire140 = inner.wire139 ^ inner.wire140;
+        inner.wire159 = inner.wire53 | inner.wire139;
+        inner.wire159 = inner.wire103 ^ inner.wire159;
+        inner.wire112 = inner.wire53 | inner.wire139;
+        inner.wire104 = inner.wire29 & ~inner.wire139;
+        inner.wire67 = inner.wire53 | inner.wire104;
+        inner.wire67 = inner.wire103 ^ inner.wire67;
+        inner.wire164 = inner.wire139 & ~inner.wire53;
+        inner.wire164 = inner.wire45 ^ inner.wire164;
+        inner.wire129 = inner.wire139 & ~inner.wire53;
+        inner.wire129 = inner.wire29 ^ inner.wire129;
+        // Reads the previous value of wire82 and the entry value of wire34; wire34 itself is
+        // rewritten much later.
+        inner.wire82 = inner.wire82 & ~inner.wire34;
+        // wire99 must be read here, before it is overwritten with wire3 & ~wire100 further down.
+        inner.wire82 = inner.wire99 ^ inner.wire82;
+        inner.wire72 = inner.wire34 | inner.wire72;
+        inner.wire72 = inner.wire100 ^ inner.wire72;
+        inner.wire72 = inner.wire50 & ~inner.wire72;
+        inner.wire72 = inner.wire82 ^ inner.wire72;
+        // Folds into wire7 rather than replacing it. Every reader of wire7 up to its second fold
+        // (with wire150) sees this value.
+        inner.wire7 = inner.wire72 ^ inner.wire7;
+        inner.wire72 = inner.wire26 & inner.wire34;
+        inner.wire72 = inner.wire2 ^ inner.wire72;
+        inner.wire133 = inner.wire72 ^ inner.wire133;
+        inner.wire73 = inner.wire133 ^ inner.wire73;
+        inner.wire85 = inner.wire73 ^ inner.wire85;
+        inner.wire25 = inner.wire85 ^ inner.wire25;
+        inner.wire85 = inner.wire17 & ~inner.wire25;
+        inner.wire73 = inner.wire25 | inner.wire17;
+        inner.wire133 = inner.wire25 | inner.wire17;
+        // (wire25 | wire17) ^ wire17 leaves wire25 & ~wire17. Example: wire25 = 0b1010 and wire17
+        // = 0b1100 give 0b1110 ^ 0b1100 = 0b0010.
+        inner.wire133 = inner.wire17 ^ inner.wire133;
+        inner.wire133 = inner.wire33 & ~inner.wire133;
+        // wire133 carries this partial term untouched through most of the method. It is later
+        // combined with wire73 and then with wire137 before it feeds wire40, so no statement in
+        // between may write wire133.
+        inner.wire133 = inner.wire133 & ~inner.wire9;
+        // wire106 holds this OR until the wire155 term is XORed into it; nothing in between may
+        // reuse wire106.
+        inner.wire106 = inner.wire25 | inner.wire106;
+        inner.wire117 = inner.wire117 & ~inner.wire34;
+        inner.wire117 = inner.wire155 ^ inner.wire117;
+        inner.wire132 = inner.wire117 ^ inner.wire132;
+        inner.wire57 = inner.wire132 ^ inner.wire57;
+        inner.wire132 = inner.wire57 & inner.wire41;
+        inner.wire147 = inner.wire132 ^ inner.wire147;
+        inner.wire147 = inner.wire147 | inner.wire3;
+        inner.wire147 = inner.wire57 ^ inner.wire147;
+        inner.wire117 = inner.wire33 & inner.wire132;
+        inner.wire117 = inner.wire132 ^ inner.wire117;
+        inner.wire102 = inner.wire117 ^ inner.wire102;
+        // wire102 holds this OR until the wire72 term is XORed into it; no statement in between
+        // writes wire102.
+        inner.wire102 = inner.wire25 | inner.wire102;
+        inner.wire117 = inner.wire41 & ~inner.wire132;
+        inner.wire155 = inner.wire33 & ~inner.wire117;
+        inner.wire72 = inner.wire33 & ~inner.wire117;
+        inner.wire72 = inner.wire3 & ~inner.wire72;
+        inner.wire82 = inner.wire117 ^ inner.wire33;
+        inner.wire100 = inner.wire41 & ~inner.wire57;
+        inner.wire100 = inner.wire33 & inner.wire100;
+        inner.wire99 = inner.wire3 & ~inner.wire100;
+        inner.wire119 = inner.wire57 ^ inner.wire119;
+        inner.wire74 = inner.wire119 | inner.wire3;
+        inner.wire74 = inner.wire25 | inner.wire74;
+        inner.wire74 = inner.wire119 ^ inner.wire74;
+        // wire74 holds this term until the wire124 term is XORed into it; no statement in between
+        // writes wire74.
+        inner.wire74 = inner.wire49 | inner.wire74;
+        inner.wire119 = inner.wire33 & inner.wire57;
+        inner.wire56 = inner.wire119 & ~inner.wire3;
+        inner.wire124 = inner.wire57 & ~inner.wire41;
+        inner.wire154 = inner.wire124 ^ inner.wire154;
+        inner.wire124 = inner.wire3 & inner.wire154;
+        inner.wire124 = inner.wire25 | inner.wire124;
+        inner.wire138 = inner.wire57 | inner.wire41;
+        inner.wire66 = inner.wire138 ^ inner.wire66;
+        inner.wire72 = inner.wire66 ^ inner.wire72;
+        inner.wire102 = inner.wire72 ^ inner.wire102;
+        inner.wire99 = inner.wire138 ^ inner.wire99;
+        inner.wire99 = inner.wire99 & ~inner.wire25;
+        inner.wire72 = inner.wire3 & ~inner.wire57;
+        inner.wire66 = inner.wire57 ^ inner.wire41;
+        inner.wire81 = inner.wire33 & inner.wire66;
+        inner.wire81 = inner.wire117 ^ inner.wire81;
+        inner.wire81 = inner.wire3 & ~inner.wire81;
+        inner.wire81 = inner.wire119 ^ inner.wire81;
+        inner.wire81 = inner.wire81 & ~inner.wire25;
+        inner.wire81 = inner.wire56 ^ inner.wire81;
+        inner.wire81 = inner.wire49 | inner.wire81;
+        inner.wire81 = inner.wire102 ^ inner.wire81;
+        // wire105 is folded here and later serves as a mask in the wire123, wire134, wire137,
+        // wire96, wire141 and wire91 terms, so all of those must come after this line.
+        inner.wire105 = inner.wire81 ^ inner.wire105;
+        inner.wire143 = inner.wire66 ^ inner.wire143;
+        inner.wire143 = inner.wire143 ^ inner.wire3;
+        inner.wire155 = inner.wire66 ^ inner.wire155;
+        inner.wire155 = inner.wire155 & ~inner.wire3;
+        inner.wire155 = inner.wire82 ^ inner.wire155;
+        inner.wire106 = inner.wire155 ^ inner.wire106;
+        inner.wire155 = inner.wire3 & inner.wire66;
+        inner.wire155 = inner.wire82 ^ inner.wire155;
+        inner.wire99 = inner.wire155 ^ inner.wire99;
+        inner.wire155 = inner.wire33 & inner.wire66;
+        inner.wire155 = inner.wire132 ^ inner.wire155;
+        inner.wire155 = inner.wire155 | inner.wire3;
+        inner.wire155 = inner.wire154 ^ inner.wire155;
+        inner.wire124 = inner.wire155 ^ inner.wire124;
+        inner.wire124 = inner.wire124 & ~inner.wire49;
+        inner.wire124 = inner.wire106 ^ inner.wire124;
+        inner.wire0 = inner.wire124 ^ inner.wire0;
+        inner.wire124 = inner.wire33 & ~inner.wire66;
+        inner.wire124 = inner.wire138 ^ inner.wire124;
+        inner.wire124 = inner.wire124 | inner.wire3;
+        inner.wire124 = inner.wire100 ^ inner.wire124;
+        inner.wire124 = inner.wire124 & ~inner.wire25;
+        inner.wire124 = inner.wire143 ^ inner.wire124;
+        inner.wire74 = inner.wire124 ^ inner.wire74;
+        inner.wire14 = inner.wire74 ^ inner.wire14;
+        inner.wire144 = inner.wire66 ^ inner.wire144;
+        inner.wire72 = inner.wire144 ^ inner.wire72;
+        inner.wire72 = inner.wire25 | inner.wire72;
+        inner.wire72 = inner.wire147 ^ inner.wire72;
+        inner.wire72 = inner.wire72 | inner.wire49;
+        inner.wire72 = inner.wire99 ^ inner.wire72;
+        inner.wire36 = inner.wire72 ^ inner.wire36;
+        inner.wire72 = inner.wire6 | inner.wire36;
+        inner.wire59 = inner.wire130 | inner.wire59;
+        inner.wire59 = inner.wire18 ^ inner.wire59;
+        inner.wire48 = inner.wire59 ^ inner.wire48;
+        // Reads the incoming value of wire70; this must run before wire70 is reused as scratch
+        // further down.
+        inner.wire70 = inner.wire70 & inner.wire48;
+        inner.wire70 = inner.wire123 ^ inner.wire70;
+        inner.wire150 = inner.wire48 & ~inner.wire150;
+        inner.wire150 = inner.wire122 ^ inner.wire150;
+        inner.wire150 = inner.wire150 & ~inner.wire86;
+        inner.wire131 = inner.wire48 & ~inner.wire131;
+        inner.wire131 = inner.wire153 ^ inner.wire131;
+        inner.wire93 = inner.wire48 & ~inner.wire93;
+        inner.wire93 = inner.wire114 ^ inner.wire93;
+        inner.wire93 = inner.wire86 | inner.wire93;
+        inner.wire93 = inner.wire70 ^ inner.wire93;
+        inner.wire37 = inner.wire93 ^ inner.wire37;
+        inner.wire93 = inner.wire37 | inner.wire103;
+        inner.wire93 = inner.wire157 ^ inner.wire93;
+        inner.wire93 = inner.wire7 & ~inner.wire93;
+        inner.wire141 = inner.wire141 ^ inner.wire37;
+        inner.wire157 = inner.wire37 & ~inner.wire146;
+        inner.wire157 = inner.wire140 ^ inner.wire157;
+        inner.wire70 = inner.wire157 & inner.wire7;
+        inner.wire70 = inner.wire157 ^ inner.wire70;
+        inner.wire70 = inner.wire61 & ~inner.wire70;
+        inner.wire112 = inner.wire37 | inner.wire112;
+        inner.wire112 = inner.wire77 ^ inner.wire112;
+        inner.wire112 = inner.wire7 & inner.wire112;
+        inner.wire159 = inner.wire159 & ~inner.wire37;
+        inner.wire159 = inner.wire89 ^ inner.wire159;
+        inner.wire159 = inner.wire7 & ~inner.wire159;
+        inner.wire118 = inner.wire37 & ~inner.wire118;
+        inner.wire118 = inner.wire146 ^ inner.wire118;
+        inner.wire159 = inner.wire118 ^ inner.wire159;
+        inner.wire158 = inner.wire158 & ~inner.wire37;
+        inner.wire158 = inner.wire53 ^ inner.wire158;
+        inner.wire93 = inner.wire158 ^ inner.wire93;
+        inner.wire93 = inner.wire61 & inner.wire93;
+        inner.wire140 = inner.wire140 & ~inner.wire37;
+        inner.wire140 = inner.wire139 ^ inner.wire140;
+        inner.wire140 = inner.wire7 & ~inner.wire140;
+        inner.wire140 = inner.wire141 ^ inner.wire140;
+        inner.wire93 = inner.wire140 ^ inner.wire93;
+        // From here on wire2 holds the folded value. The earlier XOR into wire72 used the entry
+        // value of wire2.
+        inner.wire2 = inner.wire93 ^ inner.wire2;
+        // wire93, wire140 and wire158 all start as the same OR but are reshaped separately
+        // afterwards, so they cannot share one word.
+        inner.wire93 = inner.wire135 | inner.wire2;
+        inner.wire140 = inner.wire135 | inner.wire2;
+        inner.wire141 = inner.wire135 & ~inner.wire2;
+        inner.wire158 = inner.wire135 | inner.wire2;
+        inner.wire118 = inner.wire2 | inner.wire135;
+        // (wire2 | wire135) ^ wire135 equals wire2 & ~wire135. Example: wire135 = 0b1100 and wire2
+        // = 0b1010 give 0b1110 ^ 0b1100 = 0b0010.
+        inner.wire118 = inner.wire135 ^ inner.wire118;
+        inner.wire103 = inner.wire37 | inner.wire103;
+        inner.wire103 = inner.wire149 ^ inner.wire103;
+        inner.wire67 = inner.wire37 | inner.wire67;
+        inner.wire67 = inner.wire146 ^ inner.wire67;
+        inner.wire112 = inner.wire67 ^ inner.wire112;
+        inner.wire67 = inner.wire21 & ~inner.wire37;
+        inner.wire146 = inner.wire146 & ~inner.wire37;
+        inner.wire146 = inner.wire164 ^ inner.wire146;
+        inner.wire164 = inner.wire37 | inner.wire5;
+        inner.wire149 = inner.wire21 & inner.wire164;
+        inner.wire89 = inner.wire21 & inner.wire164;
+        inner.wire164 = inner.wire164 & ~inner.wire5;
+        inner.wire149 = inner.wire164 ^ inner.wire149;
+        inner.wire149 = inner.wire29 & ~inner.wire149;
+        inner.wire164 = inner.wire21 & ~inner.wire37;
+        inner.wire157 = inner.wire21 & inner.wire37;
+        inner.wire114 = inner.wire5 & ~inner.wire37;
+        inner.wire89 = inner.wire114 ^ inner.wire89;
+        inner.wire101 = inner.wire89 ^ inner.wire101;
+        inner.wire101 = inner.wire84 & inner.wire101;
+        inner.wire114 = inner.wire21 & inner.wire114;
+        inner.wire114 = inner.wire5 ^ inner.wire114;
+        inner.wire89 = inner.wire37 & inner.wire5;
+        inner.wire157 = inner.wire89 ^ inner.wire157;
+        inner.wire157 = inner.wire29 & ~inner.wire157;
+        inner.wire157 = inner.wire114 ^ inner.wire157;
+        inner.wire153 = inner.wire21 & inner.wire89;
+        inner.wire153 = inner.wire29 & ~inner.wire153;
+        inner.wire153 = inner.wire120 ^ inner.wire153;
+        inner.wire101 = inner.wire153 ^ inner.wire101;
+        inner.wire153 = inner.wire101 | inner.wire121;
+        inner.wire101 = inner.wire121 & inner.wire101;
+        inner.wire120 = inner.wire21 & ~inner.wire89;
+        inner.wire120 = inner.wire29 & ~inner.wire120;
+        inner.wire122 = inner.wire21 & ~inner.wire89;
+        inner.wire122 = inner.wire37 ^ inner.wire122;
+        inner.wire96 = inner.wire122 ^ inner.wire96;
+        inner.wire96 = inner.wire84 & ~inner.wire96;
+        inner.wire164 = inner.wire89 ^ inner.wire164;
+        inner.wire122 = inner.wire29 & inner.wire164;
+        inner.wire122 = inner.wire114 ^ inner.wire122;
+        inner.wire122 = inner.wire84 & ~inner.wire122;
+        inner.wire164 = inner.wire29 & inner.wire164;
+        inner.wire89 = inner.wire5 & ~inner.wire89;
+        inner.wire67 = inner.wire89 ^ inner.wire67;
+        inner.wire164 = inner.wire67 ^ inner.wire164;
+        inner.wire164 = inner.wire84 & ~inner.wire164;
+        inner.wire164 = inner.wire157 ^ inner.wire164;
+        inner.wire89 = inner.wire21 & ~inner.wire89;
+        inner.wire89 = inner.wire37 ^ inner.wire89;
+        inner.wire149 = inner.wire89 ^ inner.wire149;
+        inner.wire96 = inner.wire149 ^ inner.wire96;
+        inner.wire149 = inner.wire96 | inner.wire121;
+        inner.wire149 = inner.wire164 ^ inner.wire149;
+        inner.wire149 = inner.wire149 ^ inner.wire48;
+        inner.wire158 = inner.wire149 & ~inner.wire158;
+        inner.wire96 = inner.wire121 & inner.wire96;
+        inner.wire96 = inner.wire164 ^ inner.wire96;
+        // wire34 changes here. Reads of wire34 above this point use its entry value and reads
+        // below use the new one, so no read of wire34 may be moved across this line in either
+        // direction.
+        inner.wire34 = inner.wire96 ^ inner.wire34;
+        inner.wire96 = inner.wire118 & ~inner.wire34;
+        inner.wire120 = inner.wire89 ^ inner.wire120;
+        inner.wire122 = inner.wire120 ^ inner.wire122;
+        inner.wire101 = inner.wire122 ^ inner.wire101;
+        inner.wire52 = inner.wire101 ^ inner.wire52;
+        inner.wire153 = inner.wire122 ^ inner.wire153;
+        inner.wire62 = inner.wire153 ^ inner.wire62;
+        inner.wire153 = inner.wire62 & ~inner.wire0;
+        inner.wire153 = inner.wire0 ^ inner.wire153;
+        inner.wire122 = inner.wire62 & inner.wire0;
+        inner.wire88 = inner.wire37 | inner.wire88;
+        inner.wire88 = inner.wire129 ^ inner.wire88;
+        inner.wire88 = inner.wire7 & ~inner.wire88;
+        inner.wire88 = inner.wire146 ^ inner.wire88;
+        inner.wire70 = inner.wire88 ^ inner.wire70;
+        inner.wire22 = inner.wire70 ^ inner.wire22;
+        inner.wire98 = inner.wire37 | inner.wire98;
+        inner.wire98 = inner.wire77 ^ inner.wire98;
+        inner.wire98 = inner.wire7 & ~inner.wire98;
+        inner.wire98 = inner.wire104 ^ inner.wire98;
+        inner.wire98 = inner.wire61 & ~inner.wire98;
+        inner.wire98 = inner.wire112 ^ inner.wire98;
+        // wire4 is folded here. It is then read by the ANDs with wire20 immediately after and,
+        // much later, as an OR or AND-NOT mask on four more terms.
+        inner.wire4 = inner.wire98 ^ inner.wire4;
+        inner.wire98 = inner.wire4 & inner.wire20;
+        inner.wire112 = inner.wire20 & ~inner.wire98;
+        inner.wire104 = inner.wire4 & ~inner.wire20;
+        inner.wire77 = inner.wire104 & ~inner.wire36;
+        inner.wire70 = inner.wire20 & ~inner.wire4;
+        inner.wire88 = inner.wire36 & inner.wire70;
+        inner.wire146 = inner.wire4 ^ inner.wire20;
+        inner.wire129 = inner.wire20 | inner.wire4;
+        inner.wire101 = inner.wire129 & ~inner.wire20;
+        inner.wire139 = inner.wire37 | inner.wire139;
+        inner.wire139 = inner.wire113 ^ inner.wire139;
+        inner.wire139 = inner.wire139 & inner.wire7;
+        inner.wire139 = inner.wire103 ^ inner.wire139;
+        inner.wire139 = inner.wire139 & inner.wire61;
+        inner.wire139 = inner.wire159 ^ inner.wire139;
+        inner.wire16 = inner.wire139 ^ inner.wire16;
+        inner.wire107 = inner.wire48 & ~inner.wire107;
+        inner.wire107 = inner.wire13 ^ inner.wire107;
+        inner.wire107 = inner.wire86 | inner.wire107;
+        inner.wire111 = inner.wire48 & inner.wire111;
+        inner.wire111 = inner.wire110 ^ inner.wire111;
+        inner.wire150 = inner.wire111 ^ inner.wire150;
+        inner.wire15 = inner.wire150 ^ inner.wire15;
+        inner.wire150 = inner.wire15 ^ inner.wire39;
+        inner.wire111 = inner.wire150 & inner.wire31;
+        inner.wire111 = inner.wire151 ^ inner.wire111;
+        inner.wire71 = inner.wire111 ^ inner.wire71;
+        inner.wire111 = inner.wire15 & ~inner.wire61;
+        inner.wire151 = inner.wire61 | inner.wire111;
+        inner.wire151 = inner.wire151 & ~inner.wire39;
+        inner.wire110 = inner.wire111 & ~inner.wire39;
+        inner.wire110 = inner.wire111 ^ inner.wire110;
+        inner.wire110 = inner.wire110 & inner.wire31;
+        inner.wire13 = inner.wire111 ^ inner.wire39;
+        inner.wire13 = inner.wire31 & inner.wire13;
+        inner.wire111 = inner.wire39 | inner.wire111;
+        inner.wire139 = inner.wire15 ^ inner.wire61;
+        inner.wire136 = inner.wire139 ^ inner.wire136;
+        inner.wire159 = inner.wire15 & ~inner.wire39;
+        inner.wire68 = inner.wire159 ^ inner.wire68;
+        inner.wire68 = inner.wire68 & ~inner.wire23;
+        inner.wire159 = inner.wire15 & ~inner.wire39;
+        inner.wire159 = inner.wire139 ^ inner.wire159;
+        inner.wire159 = inner.wire159 & inner.wire31;
+        inner.wire159 = inner.wire151 ^ inner.wire159;
+        inner.wire159 = inner.wire23 | inner.wire159;
+        inner.wire151 = inner.wire15 | inner.wire61;
+        inner.wire103 = inner.wire31 & ~inner.wire151;
+        inner.wire103 = inner.wire150 ^ inner.wire103;
+        inner.wire79 = inner.wire103 ^ inner.wire79;
+        inner.wire151 = inner.wire39 | inner.wire151;
+        inner.wire151 = inner.wire15 ^ inner.wire151;
+        inner.wire103 = inner.wire61 & ~inner.wire15;
+        inner.wire150 = inner.wire61 & ~inner.wire103;
+        inner.wire150 = inner.wire39 | inner.wire150;
+        inner.wire150 = inner.wire103 ^ inner.wire150;
+        inner.wire150 = inner.wire31 & inner.wire150;
+        inner.wire150 = inner.wire139 ^ inner.wire150;
+        inner.wire160 = inner.wire150 ^ inner.wire160;
+        inner.wire76 = inner.wire103 ^ inner.wire76;
+        inner.wire76 = inner.wire76 & ~inner.wire23;
+        inner.wire76 = inner.wire110 ^ inner.wire76;
+        inner.wire76 = inner.wire7 & ~inner.wire76;
+        inner.wire76 = inner.wire79 ^ inner.wire76;
+        // wire32 changes here. The later mixing of wire24 with wire32 reads this value, not the
+        // entry value.
+        inner.wire32 = inner.wire76 ^ inner.wire32;
+        inner.wire76 = inner.wire32 & ~inner.wire16;
+        inner.wire79 = inner.wire32 & ~inner.wire76;
+        inner.wire110 = inner.wire0 | inner.wire32;
+        inner.wire150 = inner.wire32 & inner.wire16;
+        inner.wire139 = inner.wire150 & inner.wire0;
+        inner.wire113 = inner.wire16 | inner.wire32;
+        inner.wire120 = inner.wire16 & ~inner.wire32;
+        inner.wire89 = inner.wire120 | inner.wire32;
+        inner.wire164 = inner.wire16 ^ inner.wire32;
+        inner.wire157 = inner.wire0 | inner.wire164;
+        inner.wire103 = inner.wire39 | inner.wire103;
+        inner.wire13 = inner.wire103 ^ inner.wire13;
+        inner.wire142 = inner.wire13 ^ inner.wire142;
+        inner.wire142 = inner.wire7 & inner.wire142;
+        inner.wire142 = inner.wire160 ^ inner.wire142;
+        inner.wire50 = inner.wire142 ^ inner.wire50;
+        inner.wire142 = inner.wire15 & inner.wire61;
+        inner.wire111 = inner.wire142 ^ inner.wire111;
+        inner.wire111 = inner.wire31 | inner.wire111;
+        inner.wire111 = inner.wire128 ^ inner.wire111;
+        inner.wire94 = inner.wire111 ^ inner.wire94;
+        inner.wire94 = inner.wire94 & inner.wire7;
+        inner.wire94 = inner.wire71 ^ inner.wire94;
+        inner.wire28 = inner.wire94 ^ inner.wire28;
+        inner.wire94 = inner.wire28 | inner.wire6;
+        inner.wire94 = inner.wire36 & ~inner.wire94;
+        inner.wire71 = inner.wire28 | inner.wire36;
+        inner.wire111 = inner.wire28 | inner.wire6;
+        inner.wire128 = inner.wire6 & ~inner.wire28;
+        // wire160 and wire128 take the same value here and diverge afterwards.
+        inner.wire160 = inner.wire128 & ~inner.wire36;
+        inner.wire128 = inner.wire128 & ~inner.wire36;
+        inner.wire13 = inner.wire6 & ~inner.wire28;
+        inner.wire142 = inner.wire142 & ~inner.wire39;
+        inner.wire103 = inner.wire142 & inner.wire31;
+        inner.wire103 = inner.wire136 ^ inner.wire103;
+        inner.wire68 = inner.wire103 ^ inner.wire68;
+        inner.wire68 = inner.wire7 & ~inner.wire68;
+        inner.wire142 = inner.wire31 & ~inner.wire142;
+        inner.wire142 = inner.wire151 ^ inner.wire142;
+        inner.wire159 = inner.wire142 ^ inner.wire159;
+        inner.wire68 = inner.wire159 ^ inner.wire68;
+        inner.wire54 = inner.wire68 ^ inner.wire54;
+        inner.wire68 = inner.wire54 & ~inner.wire0;
+        inner.wire115 = inner.wire48 & ~inner.wire115;
+        inner.wire115 = inner.wire95 ^ inner.wire115;
+        inner.wire107 = inner.wire115 ^ inner.wire107;
+        inner.wire19 = inner.wire107 ^ inner.wire19;
+        inner.wire107 = inner.wire3 & ~inner.wire19;
+        inner.wire107 = inner.wire134 ^ inner.wire107;
+        inner.wire107 = inner.wire107 & ~inner.wire11;
+        inner.wire162 = inner.wire19 | inner.wire162;
+        inner.wire162 = inner.wire91 ^ inner.wire162;
+        inner.wire162 = inner.wire162 ^ inner.wire11;
+        inner.wire115 = inner.wire92 & ~inner.wire19;
+        inner.wire115 = inner.wire116 ^ inner.wire115;
+        inner.wire95 = inner.wire19 | inner.wire91;
+        inner.wire95 = inner.wire3 ^ inner.wire95;
+        inner.wire108 = inner.wire95 ^ inner.wire108;
+        inner.wire95 = inner.wire35 & ~inner.wire19;
+        inner.wire95 = inner.wire92 ^ inner.wire95;
+        inner.wire95 = inner.wire95 & inner.wire11;
+        inner.wire159 = inner.wire19 | inner.wire35;
+        inner.wire159 = inner.wire91 ^ inner.wire159;
+        inner.wire159 = inner.wire11 | inner.wire159;
+        inner.wire142 = inner.wire19 | inner.wire35;
+        inner.wire151 = inner.wire116 ^ inner.wire19;
+        inner.wire151 = inner.wire11 & ~inner.wire151;
+        inner.wire151 = inner.wire142 ^ inner.wire151;
+        inner.wire151 = inner.wire57 | inner.wire151;
+        inner.wire142 = inner.wire3 & ~inner.wire19;
+        inner.wire142 = inner.wire11 | inner.wire142;
+        inner.wire103 = inner.wire134 & ~inner.wire19;
+        inner.wire103 = inner.wire134 ^ inner.wire103;
+        inner.wire126 = inner.wire103 ^ inner.wire126;
+        inner.wire126 = inner.wire57 | inner.wire126;
+        inner.wire107 = inner.wire103 ^ inner.wire107;
+        inner.wire107 = inner.wire57 | inner.wire107;
+        inner.wire95 = inner.wire103 ^ inner.wire95;
+        inner.wire95 = inner.wire95 & ~inner.wire57;
+        inner.wire95 = inner.wire19 ^ inner.wire95;
+        inner.wire95 = inner.wire27 & ~inner.wire95;
+        inner.wire161 = inner.wire103 ^ inner.wire161;
+        inner.wire103 = inner.wire11 | inner.wire19;
+        inner.wire151 = inner.wire103 ^ inner.wire151;
+        inner.wire151 = inner.wire27 & ~inner.wire151;
+        inner.wire103 = inner.wire116 & ~inner.wire19;
+        inner.wire103 = inner.wire35 ^ inner.wire103;
+        inner.wire103 = inner.wire103 & inner.wire11;
+        inner.wire103 = inner.wire35 ^ inner.wire103;
+        inner.wire103 = inner.wire57 | inner.wire103;
+        inner.wire136 = inner.wire19 | inner.wire91;
+        inner.wire134 = inner.wire134 & ~inner.wire19;
+        inner.wire134 = inner.wire92 ^ inner.wire134;
+        inner.wire75 = inner.wire134 ^ inner.wire75;
+        inner.wire75 = inner.wire75 & ~inner.wire57;
+        inner.wire75 = inner.wire162 ^ inner.wire75;
+        inner.wire162 = inner.wire125 & ~inner.wire19;
+        inner.wire162 = inner.wire3 ^ inner.wire162;
+        inner.wire162 = inner.wire162 & inner.wire11;
+        inner.wire162 = inner.wire136 ^ inner.wire162;
+        inner.wire126 = inner.wire162 ^ inner.wire126;
+        inner.wire116 = inner.wire116 & ~inner.wire19;
+        inner.wire116 = inner.wire91 ^ inner.wire116;
+        inner.wire91 = inner.wire11 & ~inner.wire116;
+        inner.wire91 = inner.wire115 ^ inner.wire91;
+        inner.wire103 = inner.wire91 ^ inner.wire103;
+        inner.wire151 = inner.wire103 ^ inner.wire151;
+        inner.wire42 = inner.wire151 ^ inner.wire42;
+        inner.wire142 = inner.wire116 ^ inner.wire142;
+        inner.wire107 = inner.wire142 ^ inner.wire107;
+        inner.wire95 = inner.wire107 ^ inner.wire95;
+        inner.wire38 = inner.wire95 ^ inner.wire38;
+        inner.wire163 = inner.wire19 | inner.wire163;
+        inner.wire163 = inner.wire125 ^ inner.wire163;
+        inner.wire159 = inner.wire163 ^ inner.wire159;
+        inner.wire159 = inner.wire159 & ~inner.wire57;
+        inner.wire159 = inner.wire161 ^ inner.wire159;
+        inner.wire159 = inner.wire27 & ~inner.wire159;
+        inner.wire159 = inner.wire126 ^ inner.wire159;
+        // wire24 is folded here. Every statement after this that mixes wire24 with wire2, wire32
+        // or wire135 depends on this value.
+        inner.wire24 = inner.wire159 ^ inner.wire24;
+        inner.wire159 = inner.wire2 | inner.wire24;
+        inner.wire93 = inner.wire159 ^ inner.wire93;
+        inner.wire158 = inner.wire93 ^ inner.wire158;
+        inner.wire158 = inner.wire32 & ~inner.wire158;
+        inner.wire159 = inner.wire135 | inner.wire159;
+        inner.wire159 = inner.wire149 | inner.wire159;
+        inner.wire89 = inner.wire24 & inner.wire89;
+        inner.wire89 = inner.wire32 ^ inner.wire89;
+        inner.wire126 = inner.wire135 | inner.wire24;
+        inner.wire161 = inner.wire24 & inner.wire120;
+        inner.wire125 = inner.wire2 ^ inner.wire24;
+        inner.wire95 = inner.wire149 | inner.wire125;
+        inner.wire107 = inner.wire125 & ~inner.wire135;
+        inner.wire107 = inner.wire2 ^ inner.wire107;
+        inner.wire142 = inner.wire125 ^ inner.wire135;
+        inner.wire116 = inner.wire125 & ~inner.wire135;
+        inner.wire151 = inner.wire24 & inner.wire32;
+        inner.wire151 = inner.wire0 | inner.wire151;
+        inner.wire151 = inner.wire89 ^ inner.wire151;
+        inner.wire89 = inner.wire2 & ~inner.wire24;
+        inner.wire103 = inner.wire89 & ~inner.wire135;
+        inner.wire103 = inner.wire103 & ~inner.wire149;
+        inner.wire159 = inner.wire89 ^ inner.wire159;
+        inner.wire159 = inner.wire32 & ~inner.wire159;
+        inner.wire91 = inner.wire89 | inner.wire24;
+        inner.wire115 = inner.wire91 ^ inner.wire135;
+        inner.wire103 = inner.wire115 ^ inner.wire103;
+        inner.wire89 = inner.wire89 & ~inner.wire149;
+        inner.wire89 = inner.wire93 ^ inner.wire89;
+        inner.wire89 = inner.wire32 & inner.wire89;
+        inner.wire89 = inner.wire103 ^ inner.wire89;
+        inner.wire103 = inner.wire24 & inner.wire2;
+        inner.wire93 = inner.wire103 & ~inner.wire149;
+        inner.wire93 = inner.wire107 ^ inner.wire93;
+        inner.wire93 = inner.wire32 & ~inner.wire93;
+        inner.wire115 = inner.wire103 & ~inner.wire135;
+        inner.wire115 = inner.wire103 ^ inner.wire115;
+        inner.wire95 = inner.wire115 ^ inner.wire95;
+        inner.wire95 = inner.wire32 & ~inner.wire95;
+        inner.wire115 = inner.wire115 & ~inner.wire149;
+        inner.wire115 = inner.wire126 ^ inner.wire115;
+        inner.wire93 = inner.wire115 ^ inner.wire93;
+        inner.wire103 = inner.wire149 | inner.wire103;
+        inner.wire103 = inner.wire142 ^ inner.wire103;
+        inner.wire159 = inner.wire103 ^ inner.wire159;
+        inner.wire103 = inner.wire164 ^ inner.wire24;
+        inner.wire142 = inner.wire24 & ~inner.wire120;
+        inner.wire142 = inner.wire150 ^ inner.wire142;
+        inner.wire115 = inner.wire24 & inner.wire150;
+        inner.wire157 = inner.wire115 ^ inner.wire157;
+        inner.wire115 = inner.wire24 & ~inner.wire135;
+        inner.wire140 = inner.wire24 ^ inner.wire140;
+        inner.wire126 = inner.wire149 & ~inner.wire140;
+        inner.wire126 = inner.wire107 ^ inner.wire126;
+        inner.wire95 = inner.wire126 ^ inner.wire95;
+        inner.wire126 = inner.wire24 & ~inner.wire164;
+        inner.wire126 = inner.wire164 ^ inner.wire126;
+        inner.wire113 = inner.wire24 & ~inner.wire113;
+        inner.wire113 = inner.wire120 ^ inner.wire113;
+        inner.wire107 = inner.wire24 & ~inner.wire2;
+        inner.wire162 = inner.wire24 & ~inner.wire107;
+        inner.wire136 = inner.wire135 | inner.wire162;
+        inner.wire136 = inner.wire125 ^ inner.wire136;
+        inner.wire136 = inner.wire136 & ~inner.wire149;
+        inner.wire136 = inner.wire140 ^ inner.wire136;
+        inner.wire158 = inner.wire136 ^ inner.wire158;
+        inner.wire116 = inner.wire162 ^ inner.wire116;
+        inner.wire115 = inner.wire162 ^ inner.wire115;
+        inner.wire162 = inner.wire107 & ~inner.wire135;
+        inner.wire162 = inner.wire107 ^ inner.wire162;
+        inner.wire136 = inner.wire32 & ~inner.wire162;
+        inner.wire140 = inner.wire135 | inner.wire107;
+        inner.wire140 = inner.wire107 ^ inner.wire140;
+        inner.wire140 = inner.wire149 & ~inner.wire140;
+        inner.wire140 = inner.wire125 ^ inner.wire140;
+        inner.wire136 = inner.wire140 ^ inner.wire136;
+        inner.wire140 = inner.wire149 | inner.wire107;
+        inner.wire140 = inner.wire115 ^ inner.wire140;
+        inner.wire140 = inner.wire32 & inner.wire140;
+        inner.wire140 = inner.wire162 ^ inner.wire140;
+        inner.wire107 = inner.wire135 | inner.wire107;
+        inner.wire107 = inner.wire91 ^ inner.wire107;
+        inner.wire107 = inner.wire149 | inner.wire107;
+        inner.wire107 = inner.wire116 ^ inner.wire107;
+        inner.wire107 = inner.wire107 ^ inner.wire32;
+        inner.wire116 = inner.wire24 & ~inner.wire76;
+        inner.wire116 = inner.wire79 ^ inner.wire116;
+        inner.wire91 = inner.wire0 | inner.wire116;
+        inner.wire91 = inner.wire113 ^ inner.wire91;
+        inner.wire116 = inner.wire0 | inner.wire116;
+        inner.wire116 = inner.wire76 ^ inner.wire116;
+        inner.wire113 = inner.wire24 & ~inner.wire32;
+        inner.wire113 = inner.wire120 ^ inner.wire113;
+        inner.wire113 = inner.wire0 | inner.wire113;
+        inner.wire113 = inner.wire142 ^ inner.wire113;
+        inner.wire79 = inner.wire24 & ~inner.wire79;
+        inner.wire79 = inner.wire164 ^ inner.wire79;
+        inner.wire79 = inner.wire0 | inner.wire79;
+        inner.wire79 = inner.wire161 ^ inner.wire79;
+        inner.wire161 = inner.wire24 & ~inner.wire32;
+        inner.wire161 = inner.wire32 ^ inner.wire161;
+        inner.wire164 = inner.wire161 & ~inner.wire0;
+        inner.wire164 = inner.wire24 ^ inner.wire164;
+        inner.wire161 = inner.wire0 | inner.wire161;
+        inner.wire76 = inner.wire24 & inner.wire76;
+        inner.wire76 = inner.wire32 ^ inner.wire76;
+        inner.wire161 = inner.wire76 ^ inner.wire161;
+        inner.wire142 = inner.wire0 | inner.wire76;
+        inner.wire142 = inner.wire103 ^ inner.wire142;
+        inner.wire120 = inner.wire24 & ~inner.wire32;
+        inner.wire120 = inner.wire0 | inner.wire120;
+        inner.wire120 = inner.wire126 ^ inner.wire120;
+        inner.wire150 = inner.wire24 & inner.wire150;
+        inner.wire150 = inner.wire16 ^ inner.wire150;
+        inner.wire150 = inner.wire0 & inner.wire150;
+        inner.wire150 = inner.wire103 ^ inner.wire150;
+        inner.wire87 = inner.wire163 ^ inner.wire87;
+        inner.wire87 = inner.wire57 | inner.wire87;
+        inner.wire87 = inner.wire108 ^ inner.wire87;
+        inner.wire87 = inner.wire87 & inner.wire27;
+        inner.wire87 = inner.wire75 ^ inner.wire87;
+        inner.wire44 = inner.wire87 ^ inner.wire44;
+        inner.wire87 = inner.wire44 & ~inner.wire6;
+        inner.wire75 = inner.wire6 & ~inner.wire44;
+        inner.wire108 = inner.wire75 & ~inner.wire28;
+        inner.wire108 = inner.wire75 ^ inner.wire108;
+        inner.wire108 = inner.wire108 & ~inner.wire36;
+        inner.wire75 = inner.wire75 & ~inner.wire28;
+        inner.wire75 = inner.wire87 ^ inner.wire75;
+        inner.wire163 = inner.wire75 & ~inner.wire36;
+        inner.wire75 = inner.wire75 & ~inner.wire36;
+        inner.wire103 = inner.wire44 ^ inner.wire6;
+        inner.wire126 = inner.wire103 & ~inner.wire28;
+        inner.wire162 = inner.wire44 & inner.wire6;
+        inner.wire115 = inner.wire6 & ~inner.wire162;
+        inner.wire71 = inner.wire115 ^ inner.wire71;
+        inner.wire125 = inner.wire28 | inner.wire115;
+        inner.wire125 = inner.wire87 ^ inner.wire125;
+        inner.wire125 = inner.wire125 ^ inner.wire36;
+        inner.wire111 = inner.wire115 ^ inner.wire111;
+        inner.wire134 = inner.wire111 & ~inner.wire36;
+        inner.wire75 = inner.wire111 ^ inner.wire75;
+        inner.wire13 = inner.wire162 ^ inner.wire13;
+        inner.wire160 = inner.wire13 ^ inner.wire160;
+        inner.wire92 = inner.wire162 & ~inner.wire28;
+        inner.wire92 = inner.wire92 & ~inner.wire36;
+        inner.wire92 = inner.wire115 ^ inner.wire92;
+        inner.wire115 = inner.wire28 | inner.wire162;
+        inner.wire67 = inner.wire6 | inner.wire44;
+        inner.wire114 = inner.wire67 & ~inner.wire28;
+        inner.wire123 = inner.wire28 | inner.wire67;
+        // (wire28 | wire67) ^ wire67 equals wire28 & ~wire67; the next statement XORs wire36 into
+        // it.
+        inner.wire123 = inner.wire67 ^ inner.wire123;
+        inner.wire123 = inner.wire123 ^ inner.wire36;
+        inner.wire59 = inner.wire28 | inner.wire67;
+        inner.wire59 = inner.wire87 ^ inner.wire59;
+        inner.wire72 = inner.wire59 ^ inner.wire72;
+        inner.wire59 = inner.wire67 & ~inner.wire28;
+        inner.wire59 = inner.wire162 ^ inner.wire59;
+        inner.wire59 = inner.wire59 & ~inner.wire36;
+        inner.wire87 = inner.wire67 & ~inner.wire6;
+        inner.wire163 = inner.wire87 ^ inner.wire163;
+        inner.wire126 = inner.wire87 ^ inner.wire126;
+        inner.wire128 = inner.wire126 ^ inner.wire128;
+        inner.wire126 = inner.wire36 & ~inner.wire126;
+        inner.wire126 = inner.wire111 ^ inner.wire126;
+        inner.wire111 = inner.wire28 | inner.wire87;
+        inner.wire111 = inner.wire162 ^ inner.wire111;
+        inner.wire134 = inner.wire111 ^ inner.wire134;
+        inner.wire114 = inner.wire87 ^ inner.wire114;
+        inner.wire114 = inner.wire36 | inner.wire114;
+        inner.wire114 = inner.wire13 ^ inner.wire114;
+        inner.wire67 = inner.wire28 | inner.wire67;
+        inner.wire67 = inner.wire103 ^ inner.wire67;
+        inner.wire59 = inner.wire67 ^ inner.wire59;
+        // wire78 and wire69 are read here with the values they held on entry. Both are reused as
+        // scratch just below, so these two statements must stay ahead of that reuse.
+        inner.wire48 = inner.wire78 & inner.wire48;
+        inner.wire48 = inner.wire69 ^ inner.wire48;
+        inner.wire86 = inner.wire48 | inner.wire86;
+        inner.wire86 = inner.wire131 ^ inner.wire86;
+        // wire1 changes here. Every later use of wire1, including the folds into wire65, wire127,
+        // wire137 and wire64, sees this value.
+        inner.wire1 = inner.wire86 ^ inner.wire1;
+        inner.wire86 = inner.wire17 & inner.wire1;
+        inner.wire131 = inner.wire17 & ~inner.wire86;
+        inner.wire131 = inner.wire25 | inner.wire131;
+        inner.wire131 = inner.wire33 & inner.wire131;
+        inner.wire73 = inner.wire86 ^ inner.wire73;
+        inner.wire73 = inner.wire33 & ~inner.wire73;
+        inner.wire133 = inner.wire73 ^ inner.wire133;
+        inner.wire133 = inner.wire63 | inner.wire133;
+        inner.wire73 = inner.wire86 & ~inner.wire25;
+        inner.wire73 = inner.wire86 ^ inner.wire73;
+        inner.wire86 = inner.wire33 & inner.wire73;
+        inner.wire73 = inner.wire33 & ~inner.wire73;
+        inner.wire48 = inner.wire1 ^ inner.wire17;
+        inner.wire69 = inner.wire25 | inner.wire48;
+        inner.wire78 = inner.wire25 | inner.wire48;
+        inner.wire78 = inner.wire48 ^ inner.wire78;
+        inner.wire78 = inner.wire33 & ~inner.wire78;
+        inner.wire67 = inner.wire48 & ~inner.wire25;
+        inner.wire67 = inner.wire48 ^ inner.wire67;
+        inner.wire86 = inner.wire67 ^ inner.wire86;
+        inner.wire131 = inner.wire67 ^ inner.wire131;
+        inner.wire85 = inner.wire48 ^ inner.wire85;
+        inner.wire78 = inner.wire85 ^ inner.wire78;
+        inner.wire78 = inner.wire9 | inner.wire78;
+        inner.wire78 = inner.wire131 ^ inner.wire78;
+        inner.wire78 = inner.wire63 | inner.wire78;
+        inner.wire131 = inner.wire33 & inner.wire85;
+        inner.wire85 = inner.wire85 & ~inner.wire33;
+        inner.wire48 = inner.wire25 | inner.wire48;
+        inner.wire48 = inner.wire1 ^ inner.wire48;
+        inner.wire67 = inner.wire1 & ~inner.wire17;
+        inner.wire67 = inner.wire67 ^ inner.wire25;
+        inner.wire85 = inner.wire67 ^ inner.wire85;
+        inner.wire103 = inner.wire25 | inner.wire1;
+        inner.wire103 = inner.wire33 & ~inner.wire103;
+        inner.wire103 = inner.wire48 ^ inner.wire103;
+        inner.wire103 = inner.wire103 & ~inner.wire9;
+        inner.wire48 = inner.wire1 | inner.wire17;
+        inner.wire13 = inner.wire33 & inner.wire48;
+        inner.wire13 = inner.wire67 ^ inner.wire13;
+        inner.wire103 = inner.wire13 ^ inner.wire103;
+        inner.wire48 = inner.wire48 & ~inner.wire17;
+        inner.wire131 = inner.wire48 ^ inner.wire131;
+        inner.wire131 = inner.wire9 | inner.wire131;
+        inner.wire131 = inner.wire86 ^ inner.wire131;
+        inner.wire131 = inner.wire63 & inner.wire131;
+        inner.wire65 = inner.wire1 | inner.wire65;
+        inner.wire65 = inner.wire97 ^ inner.wire65;
+        inner.wire60 = inner.wire65 ^ inner.wire60;
+        inner.wire65 = inner.wire38 | inner.wire60;
+        inner.wire128 = inner.wire60 & ~inner.wire128;
+        inner.wire128 = inner.wire75 ^ inner.wire128;
+        inner.wire71 = inner.wire60 & inner.wire71;
+        inner.wire71 = inner.wire108 ^ inner.wire71;
+        inner.wire71 = inner.wire71 | inner.wire52;
+        inner.wire108 = inner.wire60 & ~inner.wire22;
+        inner.wire75 = inner.wire22 | inner.wire108;
+        inner.wire94 = inner.wire60 & ~inner.wire94;
+        inner.wire94 = inner.wire134 ^ inner.wire94;
+        inner.wire115 = inner.wire60 & ~inner.wire115;
+        inner.wire115 = inner.wire163 ^ inner.wire115;
+        inner.wire115 = inner.wire52 | inner.wire115;
+        inner.wire163 = inner.wire22 | inner.wire60;
+        inner.wire92 = inner.wire60 & inner.wire92;
+        inner.wire92 = inner.wire125 ^ inner.wire92;
+        inner.wire71 = inner.wire92 ^ inner.wire71;
+        // wire3 changes here, after most of its reads. Only the two ANDs with wire57 near the end
+        // of the method read this new value.
+        inner.wire3 = inner.wire71 ^ inner.wire3;
+        inner.wire59 = inner.wire60 & ~inner.wire59;
+        inner.wire59 = inner.wire126 ^ inner.wire59;
+        inner.wire115 = inner.wire59 ^ inner.wire115;
+        inner.wire115 = inner.wire115 ^ inner.wire17;
+        inner.wire59 = inner.wire60 & inner.wire22;
+        inner.wire126 = inner.wire22 & ~inner.wire60;
+        inner.wire71 = inner.wire38 & ~inner.wire126;
+        inner.wire92 = inner.wire22 & ~inner.wire126;
+        inner.wire72 = inner.wire60 & inner.wire72;
+        inner.wire72 = inner.wire123 ^ inner.wire72;
+        inner.wire72 = inner.wire52 | inner.wire72;
+        inner.wire72 = inner.wire94 ^ inner.wire72;
+        inner.wire23 = inner.wire72 ^ inner.wire23;
+        inner.wire160 = inner.wire60 & inner.wire160;
+        inner.wire160 = inner.wire114 ^ inner.wire160;
+        inner.wire160 = inner.wire160 & ~inner.wire52;
+        inner.wire160 = inner.wire128 ^ inner.wire160;
+        inner.wire5 = inner.wire160 ^ inner.wire5;
+        inner.wire160 = inner.wire60 ^ inner.wire22;
+        inner.wire127 = inner.wire1 | inner.wire127;
+        inner.wire127 = inner.wire80 ^ inner.wire127;
+        inner.wire10 = inner.wire127 ^ inner.wire10;
+        inner.wire127 = inner.wire1 & ~inner.wire25;
+        inner.wire127 = inner.wire17 ^ inner.wire127;
+        inner.wire73 = inner.wire127 ^ inner.wire73;
+        inner.wire127 = inner.wire25 | inner.wire1;
+        inner.wire127 = inner.wire1 ^ inner.wire127;
+        inner.wire80 = inner.wire33 & ~inner.wire127;
+        inner.wire80 = inner.wire69 ^ inner.wire80;
+        inner.wire80 = inner.wire9 | inner.wire80;
+        inner.wire137 = inner.wire1 | inner.wire137;
+        inner.wire137 = inner.wire152 ^ inner.wire137;
+        // wire8 is folded here and is then ANDed into several different terms, each of which must
+        // come after this line.
+        inner.wire8 = inner.wire137 ^ inner.wire8;
+        inner.wire151 = inner.wire8 & inner.wire151;
+        inner.wire151 = inner.wire116 ^ inner.wire151;
+        inner.wire151 = inner.wire62 & inner.wire151;
+        inner.wire157 = inner.wire8 & inner.wire157;
+        inner.wire157 = inner.wire79 ^ inner.wire157;
+        inner.wire157 = inner.wire157 | inner.wire62;
+        inner.wire76 = inner.wire8 & inner.wire76;
+        inner.wire76 = inner.wire139 ^ inner.wire76;
+        inner.wire76 = inner.wire62 | inner.wire76;
+        inner.wire120 = inner.wire8 & inner.wire120;
+        inner.wire120 = inner.wire91 ^ inner.wire120;
+        inner.wire120 = inner.wire120 & ~inner.wire62;
+        inner.wire161 = inner.wire8 & inner.wire161;
+        inner.wire161 = inner.wire113 ^ inner.wire161;
+        inner.wire76 = inner.wire161 ^ inner.wire76;
+        // wire41 changes here. The earlier statements that build wire132, wire117 and wire100 read
+        // its entry value, while the ANDs with wire57 near the end read this one.
+        inner.wire41 = inner.wire76 ^ inner.wire41;
+        inner.wire164 = inner.wire8 & ~inner.wire164;
+        inner.wire164 = inner.wire142 ^ inner.wire164;
+        inner.wire157 = inner.wire164 ^ inner.wire157;
+        inner.wire27 = inner.wire157 ^ inner.wire27;
+        inner.wire157 = inner.wire5 & ~inner.wire27;
+        inner.wire157 = inner.wire5 ^ inner.wire157;
+        inner.wire142 = inner.wire27 | inner.wire5;
+        inner.wire76 = inner.wire5 ^ inner.wire27;
+        inner.wire161 = inner.wire5 & ~inner.wire27;
+        inner.wire151 = inner.wire164 ^ inner.wire151;
+        inner.wire31 = inner.wire151 ^ inner.wire31;
+        inner.wire110 = inner.wire8 & inner.wire110;
+        inner.wire110 = inner.wire150 ^ inner.wire110;
+        inner.wire120 = inner.wire110 ^ inner.wire120;
+        inner.wire84 = inner.wire120 ^ inner.wire84;
+        inner.wire120 = inner.wire5 | inner.wire84;
+        inner.wire110 = inner.wire5 & ~inner.wire84;
+        inner.wire64 = inner.wire64 & ~inner.wire1;
+        inner.wire64 = inner.wire145 ^ inner.wire64;
+        inner.wire58 = inner.wire64 ^ inner.wire58;
+        inner.wire64 = inner.wire42 & inner.wire58;
+        inner.wire145 = inner.wire34 ^ inner.wire58;
+        inner.wire150 = inner.wire42 & inner.wire145;
+        inner.wire151 = inner.wire34 & ~inner.wire58;
+        inner.wire164 = inner.wire58 | inner.wire151;
+        inner.wire113 = inner.wire34 | inner.wire58;
+        inner.wire91 = inner.wire58 & ~inner.wire34;
+        inner.wire139 = inner.wire58 & ~inner.wire91;
+        inner.wire79 = inner.wire50 & ~inner.wire91;
+        inner.wire116 = inner.wire1 & ~inner.wire25;
+        inner.wire137 = inner.wire116 & ~inner.wire33;
+        inner.wire137 = inner.wire9 | inner.wire137;
+        inner.wire137 = inner.wire85 ^ inner.wire137;
+        inner.wire133 = inner.wire137 ^ inner.wire133;
+        // wire40 is folded here and then masks the wire140, wire89, wire95 and wire93 terms in
+        // turn.
+        inner.wire40 = inner.wire133 ^ inner.wire40;
+        inner.wire140 = inner.wire40 & ~inner.wire140;
+        inner.wire140 = inner.wire136 ^ inner.wire140;
+        inner.wire15 = inner.wire140 ^ inner.wire15;
+        inner.wire140 = inner.wire15 & ~inner.wire23;
+        inner.wire136 = inner.wire31 | inner.wire15;
+        inner.wire133 = inner.wire15 & inner.wire23;
+        inner.wire89 = inner.wire40 & ~inner.wire89;
+        inner.wire89 = inner.wire158 ^ inner.wire89;
+        inner.wire89 = inner.wire89 ^ inner.wire1;
+        inner.wire158 = inner.wire89 & inner.wire115;
+        inner.wire95 = inner.wire40 & ~inner.wire95;
+        inner.wire95 = inner.wire107 ^ inner.wire95;
+        inner.wire37 = inner.wire95 ^ inner.wire37;
+        inner.wire95 = inner.wire37 & ~inner.wire5;
+        inner.wire107 = inner.wire5 | inner.wire37;
+        inner.wire93 = inner.wire40 & inner.wire93;
+        inner.wire93 = inner.wire159 ^ inner.wire93;
+        inner.wire19 = inner.wire93 ^ inner.wire19;
+        inner.wire93 = inner.wire19 & ~inner.wire27;
+        inner.wire159 = inner.wire27 | inner.wire19;
+        inner.wire116 = inner.wire33 & inner.wire116;
+        inner.wire116 = inner.wire127 ^ inner.wire116;
+        inner.wire116 = inner.wire9 | inner.wire116;
+        inner.wire116 = inner.wire73 ^ inner.wire116;
+        inner.wire131 = inner.wire116 ^ inner.wire131;
+        inner.wire26 = inner.wire131 ^ inner.wire26;
+        inner.wire131 = inner.wire26 & ~inner.wire113;
+        inner.wire131 = inner.wire42 & inner.wire131;
+        inner.wire73 = inner.wire26 & ~inner.wire58;
+        inner.wire73 = inner.wire42 | inner.wire73;
+        inner.wire113 = inner.wire113 ^ inner.wire26;
+        inner.wire131 = inner.wire113 ^ inner.wire131;
+        inner.wire127 = inner.wire26 & inner.wire34;
+        inner.wire127 = inner.wire58 ^ inner.wire127;
+        inner.wire127 = inner.wire42 & inner.wire127;
+        inner.wire137 = inner.wire26 & ~inner.wire91;
+        inner.wire137 = inner.wire151 ^ inner.wire137;
+        inner.wire85 = inner.wire42 & inner.wire137;
+        inner.wire85 = inner.wire139 ^ inner.wire85;
+        inner.wire152 = inner.wire26 & inner.wire164;
+        inner.wire152 = inner.wire34 ^ inner.wire152;
+        inner.wire64 = inner.wire152 ^ inner.wire64;
+        inner.wire64 = inner.wire50 & inner.wire64;
+        inner.wire152 = inner.wire135 | inner.wire26;
+        inner.wire69 = inner.wire2 | inner.wire152;
+        inner.wire152 = inner.wire2 | inner.wire152;
+        inner.wire152 = inner.wire26 ^ inner.wire152;
+        inner.wire128 = inner.wire26 & ~inner.wire34;
+        inner.wire128 = inner.wire145 ^ inner.wire128;
+        inner.wire114 = inner.wire42 & inner.wire128;
+        inner.wire128 = inner.wire128 & ~inner.wire42;
+        inner.wire72 = inner.wire26 & ~inner.wire139;
+        inner.wire72 = inner.wire58 ^ inner.wire72;
+        inner.wire94 = inner.wire26 & inner.wire135;
+        inner.wire123 = inner.wire94 & ~inner.wire34;
+        inner.wire123 = inner.wire118 ^ inner.wire123;
+        inner.wire123 = inner.wire123 & ~inner.wire105;
+        inner.wire125 = inner.wire94 & ~inner.wire2;
+        inner.wire134 = inner.wire94 ^ inner.wire2;
+        inner.wire134 = inner.wire134 | inner.wire34;
+        inner.wire134 = inner.wire94 ^ inner.wire134;
+        inner.wire134 = inner.wire105 | inner.wire134;
+        inner.wire97 = inner.wire26 & ~inner.wire91;
+        inner.wire97 = inner.wire91 ^ inner.wire97;
+        inner.wire97 = inner.wire97 & ~inner.wire42;
+        inner.wire97 = inner.wire137 ^ inner.wire97;
+        inner.wire79 = inner.wire97 ^ inner.wire79;
+        inner.wire97 = inner.wire135 ^ inner.wire26;
+        inner.wire69 = inner.wire97 ^ inner.wire69;
+        inner.wire137 = inner.wire34 & inner.wire69;
+        inner.wire137 = inner.wire105 | inner.wire137;
+        inner.wire69 = inner.wire34 & ~inner.wire69;
+        inner.wire86 = inner.wire2 | inner.wire97;
+        inner.wire48 = inner.wire86 | inner.wire34;
+        inner.wire48 = inner.wire152 ^ inner.wire48;
+        inner.wire134 = inner.wire48 ^ inner.wire134;
+        inner.wire134 = inner.wire10 & inner.wire134;
+        inner.wire86 = inner.wire86 & ~inner.wire34;
+        inner.wire48 = inner.wire26 & ~inner.wire135;
+        inner.wire96 = inner.wire48 ^ inner.wire96;
+        inner.wire96 = inner.wire96 & ~inner.wire105;
+        inner.wire152 = inner.wire48 ^ inner.wire2;
+        inner.wire48 = inner.wire26 & ~inner.wire48;
+        inner.wire48 = inner.wire2 | inner.wire48;
+        inner.wire48 = inner.wire94 ^ inner.wire48;
+        inner.wire48 = inner.wire34 & ~inner.wire48;
+        inner.wire48 = inner.wire97 ^ inner.wire48;
+        inner.wire13 = inner.wire26 & inner.wire91;
+        inner.wire13 = inner.wire91 ^ inner.wire13;
+        inner.wire13 = inner.wire42 & ~inner.wire13;
+        inner.wire13 = inner.wire113 ^ inner.wire13;
+        inner.wire64 = inner.wire13 ^ inner.wire64;
+        inner.wire13 = inner.wire26 & ~inner.wire34;
+        inner.wire13 = inner.wire58 ^ inner.wire13;
+        inner.wire128 = inner.wire13 ^ inner.wire128;
+        inner.wire128 = inner.wire50 & ~inner.wire128;
+        inner.wire113 = inner.wire42 & ~inner.wire13;
+        inner.wire113 = inner.wire72 ^ inner.wire113;
+        inner.wire113 = inner.wire50 & inner.wire113;
+        inner.wire72 = inner.wire26 & ~inner.wire145;
+        inner.wire72 = inner.wire145 ^ inner.wire72;
+        inner.wire150 = inner.wire72 ^ inner.wire150;
+        inner.wire150 = inner.wire50 & ~inner.wire150;
+        inner.wire150 = inner.wire85 ^ inner.wire150;
+        inner.wire150 = inner.wire4 | inner.wire150;
+        inner.wire72 = inner.wire42 & ~inner.wire72;
+        inner.wire85 = inner.wire26 & ~inner.wire151;
+        inner.wire85 = inner.wire145 ^ inner.wire85;
+        inner.wire85 = inner.wire42 | inner.wire85;
+        inner.wire85 = inner.wire13 ^ inner.wire85;
+        inner.wire113 = inner.wire85 ^ inner.wire113;
+        inner.wire150 = inner.wire113 ^ inner.wire150;
+        // Second fold into wire7; only the next statement reads this value.
+        inner.wire7 = inner.wire150 ^ inner.wire7;
+        inner.wire136 = inner.wire7 & inner.wire136;
+        inner.wire150 = inner.wire26 & ~inner.wire34;
+        inner.wire150 = inner.wire139 ^ inner.wire150;
+        inner.wire139 = inner.wire42 & ~inner.wire150;
+        inner.wire139 = inner.wire150 ^ inner.wire139;
+        inner.wire150 = inner.wire26 & inner.wire58;
+        inner.wire150 = inner.wire145 ^ inner.wire150;
+        inner.wire145 = inner.wire42 & inner.wire150;
+        inner.wire145 = inner.wire34 ^ inner.wire145;
+        inner.wire145 = inner.wire50 & inner.wire145;
+        inner.wire145 = inner.wire127 ^ inner.wire145;
+        inner.wire145 = inner.wire4 | inner.wire145;
+        inner.wire73 = inner.wire150 ^ inner.wire73;
+        inner.wire128 = inner.wire73 ^ inner.wire128;
+        inner.wire145 = inner.wire128 ^ inner.wire145;
+        inner.wire21 = inner.wire145 ^ inner.wire21;
+        inner.wire145 = inner.wire37 & ~inner.wire21;
+        inner.wire128 = inner.wire37 & ~inner.wire145;
+        inner.wire107 = inner.wire145 ^ inner.wire107;
+        inner.wire107 = inner.wire107 & ~inner.wire84;
+        inner.wire107 = inner.wire21 ^ inner.wire107;
+        inner.wire73 = inner.wire5 | inner.wire145;
+        inner.wire73 = inner.wire37 ^ inner.wire73;
+        inner.wire73 = inner.wire84 | inner.wire73;
+        inner.wire150 = inner.wire5 | inner.wire145;
+        inner.wire127 = inner.wire145 & ~inner.wire5;
+        inner.wire113 = inner.wire21 & ~inner.wire37;
+        inner.wire85 = inner.wire5 | inner.wire113;
+        inner.wire13 = inner.wire5 | inner.wire113;
+        inner.wire13 = inner.wire128 ^ inner.wire13;
+        inner.wire128 = inner.wire37 | inner.wire113;
+        inner.wire85 = inner.wire128 ^ inner.wire85;
+        inner.wire85 = inner.wire84 | inner.wire85;
+        inner.wire128 = inner.wire128 & ~inner.wire5;
+        inner.wire128 = inner.wire21 ^ inner.wire128;
+        inner.wire85 = inner.wire128 ^ inner.wire85;
+        inner.wire113 = inner.wire113 & ~inner.wire5;
+        inner.wire113 = inner.wire145 ^ inner.wire113;
+        inner.wire110 = inner.wire113 ^ inner.wire110;
+        inner.wire113 = inner.wire37 | inner.wire21;
+        inner.wire95 = inner.wire113 ^ inner.wire95;
+        inner.wire113 = inner.wire84 & ~inner.wire95;
+        inner.wire113 = inner.wire21 ^ inner.wire113;
+        inner.wire73 = inner.wire95 ^ inner.wire73;
+        inner.wire95 = inner.wire21 ^ inner.wire5;
+        inner.wire145 = inner.wire95 | inner.wire84;
+        inner.wire145 = inner.wire127 ^ inner.wire145;
+        inner.wire95 = inner.wire95 | inner.wire84;
+        inner.wire95 = inner.wire13 ^ inner.wire95;
+        inner.wire13 = inner.wire21 ^ inner.wire37;
+        inner.wire150 = inner.wire13 ^ inner.wire150;
+        inner.wire120 = inner.wire150 ^ inner.wire120;
+        inner.wire150 = inner.wire26 & inner.wire164;
+        inner.wire72 = inner.wire150 ^ inner.wire72;
+        inner.wire72 = inner.wire50 & inner.wire72;
+        inner.wire72 = inner.wire131 ^ inner.wire72;
+        inner.wire72 = inner.wire72 & ~inner.wire4;
+        inner.wire72 = inner.wire79 ^ inner.wire72;
+        // wire57 is folded a second time. The ANDs right after this line read the new value, while
+        // every statement between the two folds used the first one.
+        inner.wire57 = inner.wire72 ^ inner.wire57;
+        inner.wire72 = inner.wire57 & ~inner.wire41;
+        inner.wire79 = inner.wire57 & ~inner.wire41;
+        inner.wire131 = inner.wire57 & inner.wire41;
+        inner.wire150 = inner.wire57 & inner.wire41;
+        inner.wire13 = inner.wire57 & inner.wire3;
+        inner.wire127 = inner.wire41 ^ inner.wire57;
+        inner.wire127 = inner.wire3 & inner.wire127;
+        inner.wire128 = inner.wire57 & inner.wire41;
+        inner.wire164 = inner.wire26 & inner.wire164;
+        inner.wire164 = inner.wire151 ^ inner.wire164;
+        inner.wire114 = inner.wire164 ^ inner.wire114;
+        inner.wire114 = inner.wire50 & ~inner.wire114;
+        inner.wire114 = inner.wire139 ^ inner.wire114;
+        inner.wire114 = inner.wire114 & ~inner.wire4;
+        inner.wire114 = inner.wire64 ^ inner.wire114;
+        inner.wire47 = inner.wire114 ^ inner.wire47;
+        inner.wire114 = inner.wire135 & ~inner.wire26;
+        inner.wire64 = inner.wire114 | inner.wire26;
+        inner.wire139 = inner.wire64 & ~inner.wire2;
+        inner.wire139 = inner.wire135 ^ inner.wire139;
+        inner.wire86 = inner.wire139 ^ inner.wire86;
+        inner.wire137 = inner.wire86 ^ inner.wire137;
+        inner.wire134 = inner.wire137 ^ inner.wire134;
+        inner.wire134 = inner.wire134 ^ inner.wire25;
+        inner.wire137 = inner.wire115 | inner.wire134;
+        inner.wire86 = inner.wire134 & ~inner.wire115;
+        inner.wire164 = inner.wire115 | inner.wire134;
+        inner.wire151 = inner.wire134 & ~inner.wire115;
+        inner.wire69 = inner.wire139 ^ inner.wire69;
+        inner.wire64 = inner.wire64 & ~inner.wire2;
+        inner.wire64 = inner.wire64 & ~inner.wire34;
+        inner.wire64 = inner.wire125 ^ inner.wire64;
+        inner.wire64 = inner.wire10 & ~inner.wire64;
+        inner.wire141 = inner.wire114 ^ inner.wire141;
+        inner.wire141 = inner.wire141 | inner.wire34;
+        inner.wire141 = inner.wire2 ^ inner.wire141;
+        inner.wire141 = inner.wire105 | inner.wire141;
+        inner.wire125 = inner.wire2 | inner.wire114;
+        inner.wire125 = inner.wire135 ^ inner.wire125;
+        inner.wire91 = inner.wire34 & inner.wire125;
+        inner.wire91 = inner.wire152 ^ inner.wire91;
+        inner.wire91 = inner.wire91 & ~inner.wire105;
+        inner.wire91 = inner.wire48 ^ inner.wire91;
+        inner.wire125 = inner.wire125 & ~inner.wire34;
+        inner.wire125 = inner.wire97 ^ inner.wire125;
+        inner.wire141 = inner.wire125 ^ inner.wire141;
+        inner.wire125 = inner.wire114 & ~inner.wire2;
+        inner.wire125 = inner.wire114 ^ inner.wire125;
+        inner.wire125 = inner.wire34 & inner.wire125;
+        inner.wire125 = inner.wire118 ^ inner.wire125;
+        inner.wire123 = inner.wire125 ^ inner.wire123;
+        inner.wire123 = inner.wire10 & ~inner.wire123;
+        inner.wire123 = inner.wire91 ^ inner.wire123;
+        // wire39 changes here. The statements that follow read this value, while its reads in the
+        // middle of the method used the entry value.
+        inner.wire39 = inner.wire123 ^ inner.wire39;
+        inner.wire123 = inner.wire39 & ~inner.wire31;
+        inner.wire91 = inner.wire31 ^ inner.wire39;
+        inner.wire125 = inner.wire39 & ~inner.wire31;
+        inner.wire118 = inner.wire39 & inner.wire31;
+        inner.wire48 = inner.wire39 & inner.wire31;
+        inner.wire67 = inner.wire2 | inner.wire114;
+
+        // state and inner are the same object, so this reads the wire67 written just above. The
+        // result is (wire2 | wire114) ^ wire97.
+        CipherState state = (CipherState) target;
+        state.wire67 = state.wire67 ^ state.wire97;
+    }
+
+    /**
+     * Requires target to be a String; a callback built around a CipherState fails here with
+     * ClassCastException before anything is reported. AppRuntime.instance and its errorContext
+     * must already be set, or this throws NullPointerException instead of reporting.
+     */
+    @Override
+    public void onError(Throwable throwable) {
+        ErrorContext context = AppRuntime.instance.errorContext;
+        String reporterId = (String) target;
+        ErrorReporter.forContext(context.application, context.settings).report(throwable, reporterId);
+    }
+
+    @Override
+    public void onResult(Object result) {
+        // Results are ignored.
+    }
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.norsabex.instagramstoriesdownloader.customviews.SquareImageView;
+import com.norsabex.storiesdownloader.R;
+
+public class HighlightItemBindingImpl extends HighlightItemBinding {
+
+    /**
+     * Maps each child view id to its slot in the bindings array. Slot 0 is the card itself, so the
+     * ids start at 1.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.highlight_icon, 1);
+        sViewsWithIds.put(R.id.high_play, 2);
+        sViewsWithIds.put(R.id.high_download, 3);
+    }
+    public long mDirtyFlags = -1L;
+
+    public HighlightItemBindingImpl(c_2 bindingComponent, View root) {
+        // 4 slots: the root card plus three ids, with 3 as the highest index.
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
+    }
+    private HighlightItemBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageButton) bindings[3]
+            , (ImageButton) bindings[2]
+            , (SquareImageView) bindings[1]
+            , (CardView) bindings[0]
+            );
+        this.cardView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+                // Replaces the all-ones field value with one pending bit, so e reports work until
+                // c clears it.
+                this.mDirtyFlags = 0x1L;
+        }
+        l();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            return !(mDirtyFlags == 0);
+        }
+    }
+    @Override
+    public void c() {
+        // No variables are bound here, so a pass only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import a5.a0_2;
+
+import android.app.Application;
+
+import com.norsabex.instagramstoriesdownloader.ui.gallery.local.AppDatabase;
+
+import java.util.Objects;
+
+import m1.v_2;
+import m1.y_2;
+
+public final class DatabaseProvider implements oa.a_2 {
+  public final ApiUtils module;
+
+  public final oa.a_2<Application> applicationProvider;
+
+  public DatabaseProvider(ApiUtils module, oa.a_2<Application> application) {
+    this.module = module;
+    this.applicationProvider = application;
+  }
+
+  @Override
+  public Object get() {
+    ApiUtils module = this.module;
+    Application application = applicationProvider.get();
+    Objects.requireNonNull(module);
+    a0_2.h(application, "app");
+    // Every get() creates a new builder for "stories.db", so callers must hold the result as a
+    // single instance rather than calling repeatedly.
+    y_2.a_2 builder = v_2.a(application, AppDatabase.class, "stories.db");
+    builder.g = true;
+    return (AppDatabase) builder.b();
+  }
+}

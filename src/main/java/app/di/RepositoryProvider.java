@@ -1,0 +1,40 @@
+package app.di;
+
+import a5.a0_2;
+
+import app.data.RepositoryModule;
+import app.network.HighlightsItemService;
+import app.network.HighlightsRepository;
+import app.network.HighlightsService;
+
+import java.util.Objects;
+
+public final class RepositoryProvider implements oa.a_2 {
+  public final RepositoryModule module;
+
+  public final oa.a_2<HighlightsService> serializerProvider;
+
+  public final oa.a_2<HighlightsItemService> specialServiceProvider;
+
+  public RepositoryProvider(RepositoryModule module, oa.a_2<HighlightsService> serializer,
+      oa.a_2<HighlightsItemService> specialService) {
+    this.module = module;
+    this.serializerProvider = serializer;
+    this.specialServiceProvider = specialService;
+  }
+
+  /**
+   * Both services are fetched before the module check, so a failure in their providers surfaces
+   * before a null module would.
+   */
+  @Override
+  public Object get() {
+    RepositoryModule module = this.module;
+    HighlightsService serializer = serializerProvider.get();
+    HighlightsItemService specialService = specialServiceProvider.get();
+    Objects.requireNonNull(module);
+    a0_2.h(serializer, "service");
+    a0_2.h(specialService, "specialService");
+    return new HighlightsRepository(serializer, specialService);
+  }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import a5.a0_2;
+
+import app.story2.StoryDao;
+
+import com.norsabex.instagramstoriesdownloader.ui.gallery.local.AppDatabase;
+
+import java.util.Objects;
+
+public final class StoryDaoProvider implements oa.a_2 {
+  public final ApiUtils module;
+
+  public final oa.a_2<AppDatabase> databaseProvider;
+
+  public StoryDaoProvider(ApiUtils module, oa.a_2<AppDatabase> database) {
+    this.module = module;
+    this.databaseProvider = database;
+  }
+
+  @Override
+  public Object get() {
+    ApiUtils module = this.module;
+    AppDatabase appDatabase = databaseProvider.get();
+    Objects.requireNonNull(module);
+    a0_2.h(appDatabase, "appDatabase");
+    StoryDao storyDao = appDatabase.storyDao();
+    // The DAO comes straight from the database; a null would break the non-null contract of the
+    // provided binding, so it fails fast here.
+    Objects.requireNonNull(storyDao, "Cannot return null from a non-@Nullable @Provides method");
+    return storyDao;
+  }
+}

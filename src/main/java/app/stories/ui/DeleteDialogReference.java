@@ -1,0 +1,43 @@
+package app.stories.ui;
+
+import checks.Intrinsics;
+import app.ui.sheets.DeleteDialogFragment;
+import functions.Function1;
+import lambdas.FunctionReference;
+import runtime.Unit;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.norsabex.instagramstoriesdownloader.models.Story;
+
+import java.util.Objects;
+
+/**
+ * Function reference bound to a GalleryFragment2 that asks for confirmation before deleting a
+ * story.
+ */
+public final class DeleteDialogReference extends FunctionReference implements Function1 {
+
+    @Override
+    public Object invoke(Object p1) {
+        Story p12 = (Story) p1;
+        Intrinsics.checkNotNullParameter(p12, "p0");
+        GalleryFragment2 receiver = (GalleryFragment2) this.receiver;
+
+        GalleryFragment2 this$0 = receiver;
+        int i = GalleryFragment2.NONE;
+        Objects.requireNonNull(this$0);
+        // Confirming runs DeleteStoryAction for this story; the tag names the dialog inside the
+        // child fragment manager.
+        DeleteDialogFragment deleteDialogFragment = new DeleteDialogFragment(new DeleteStoryAction(this$0, p12));
+        FragmentManager g2 = this$0.g();
+        deleteDialogFragment.show(g2, "deleteDialog");
+        return Unit.INSTANCE;
+    }
+
+    public DeleteDialogReference(Object fragment2) {
+        // Name and signature only describe the referenced method; invoke does not read them.
+        super(1, fragment2, GalleryFragment2.class, "showDeleteDialog",
+                "showDeleteDialog(Lcom/norsabex/instagramstoriesdownloader/models/Story;)V", 0);
+    }
+}

@@ -1,0 +1,51 @@
+package app.stories.ui;
+
+import base.BaseViewModel;
+import callbacks.Callbacks;
+import checks.Intrinsics;
+import mainthread.MainThreadSchedulers;
+import operators.MapOperator;
+import repository.StoriesRepository;
+import schedulers.Schedulers;
+import state.StoriesState;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.Objects;
+
+import app.crypto.StateMapper;
+
+/**
+ * Holds the stories screen state; only this class writes mutableState, others read state.
+ */
+public final class StoriesViewModel extends BaseViewModel {
+    public final StoriesRepository repository;
+    public final MutableLiveData<StoriesState> mutableState;
+    public final LiveData<StoriesState> state;
+
+    public final void loadStories(String userID) {
+        Intrinsics.checkNotNullParameter(userID, "userID");
+
+        StoriesRepository eVar = this.repository;
+        // The fetch runs on the background scheduler and its states arrive on the main thread.
+        Objects.requireNonNull(eVar);
+
+        // emits Loading first and Error instead of failing
+        new MapOperator<>(eVar.api.getStories(userID).subscribeOn(Schedulers.BACKGROUND).observeOn(MainThreadSchedulers.mainThread()), StateMapper.INSTANCE).onErrorReturnItem(StoriesState.Error.INSTANCE).startWithItem(StoriesState.Loading.INSTANCE).subscribe(new ViewStateObserver(this), Callbacks.ON_ERROR, Callbacks.ON_COMPLETE);
+
+
+    }
+
+
+    public StoriesViewModel(StoriesRepository eVar) {
+        super();
+
+        Intrinsics.checkNotNullParameter(eVar, "repository");
+        this.repository = eVar;
+        MutableLiveData<StoriesState> liveData = new MutableLiveData<>();
+        this.mutableState = liveData;
+        // Both fields are one object; state exposes it as read-only LiveData.
+        this.state = liveData;
+    }
+}

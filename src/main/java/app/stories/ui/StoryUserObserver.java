@@ -1,0 +1,45 @@
+package app.stories.ui;
+
+import checks.Intrinsics;
+import consumers.Consumer;
+import runtime.Unit;
+
+import v4.Feature;
+import v4.Request;
+import v4.Source;
+
+/**
+ * Same two roles as StoryStateObserver; accept ignores the Unit and reloads stories for the
+ * fragment's user.
+ */
+public final class StoryUserObserver implements Consumer, Feature.Applier {
+    public final Object receiver;
+
+    public StoryUserObserver(Object obj) {
+        this.receiver = obj;
+    }
+
+    @Override
+    public void accept(final Object it) {
+
+        final StoryViewFragment this$0 = (StoryViewFragment) this.receiver;
+
+        Unit u = (Unit) it;
+        int i = StoryViewFragment.NONE;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        StoriesViewModel storiesViewModel = this$0.viewModel;
+
+        // viewModel must be assigned before any event arrives, otherwise this throws.
+        if (storiesViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        storiesViewModel.loadStories(this$0.getUserStory().getPk());
+    }
+
+
+    @Override
+    public void applyTo(Request.Builder builder) {
+        builder.setExtras(((Source.Entry) this.receiver).extras);
+    }
+}

@@ -1,0 +1,40 @@
+package app.stories.ui;
+
+import checks.Intrinsics;
+import consumers.Consumer;
+import state.StoriesState;
+
+import androidx.lifecycle.MutableLiveData;
+
+import v4.Feature;
+import v4.Request;
+import v4.Source;
+
+/**
+ * Same two roles; as a Consumer its receiver must be a StoriesViewModel.
+ */
+public final class ViewStateObserver implements Consumer, Feature.Applier {
+    public final Object receiver;
+
+    public ViewStateObserver(Object obj) {
+        this.receiver = obj;
+    }
+
+    @Override
+    public void accept(final Object state) {
+
+        final StoriesViewModel this$0 = (StoriesViewModel) this.receiver;
+        StoriesState r4Var = (StoriesState) state;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+
+        MutableLiveData<StoriesState> mutableLiveData = this$0.mutableState;
+        // Every state from loadStories, Loading included, is handed to mutableState for observers
+        // of state.
+        mutableLiveData.k(r4Var);
+    }
+
+    @Override
+    public void applyTo(Request.Builder builder) {
+        builder.setFlags(((Source.Entry) this.receiver).options.flags);
+    }
+}

@@ -1,0 +1,17 @@
+package app.story;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.UserItemBinding;
+
+/**
+ * Holds the binding; its root becomes the item view.
+ */
+public final class LoadingViewHolder extends RecyclerView.a0_2 {
+    public final UserItemBinding binding;
+
+    public LoadingViewHolder(UserItemBinding userItemBinding) {
+        super(userItemBinding.root);
+        this.binding = userItemBinding;
+    }
+}

@@ -1,0 +1,17 @@
+package app.story;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.SquareImageItemBinding;
+
+/**
+ * Holds the binding; its root is passed up as the item view.
+ */
+public final class UserViewHolder extends RecyclerView.a0_2 {
+    public final SquareImageItemBinding binding;
+
+    public UserViewHolder(SquareImageItemBinding squareImageItemBinding) {
+        super(squareImageItemBinding.root);
+        this.binding = squareImageItemBinding;
+    }
+}

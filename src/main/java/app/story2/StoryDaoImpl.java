@@ -1,0 +1,318 @@
+package app.story2;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.o;
+
+import com.norsabex.instagramstoriesdownloader.models.Story;
+
+import fb.m0_2;
+import fb.t0_2;
+import fb.v_2;
+
+import j1.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+
+import m1.a0_2;
+import m1.b0_2;
+import m1.d0_2;
+import m1.e0_2;
+import m1.j_2;
+import m1.k_2;
+import m1.n_2;
+import m1.q;
+import m1.r_2;
+import m1.y_2;
+
+import app.crypto.c9_2;
+
+import pa.i_2;
+
+import ra.d_2;
+import ra.f_2;
+
+/**
+ * Reads and writes story_table; deletes and the existence check match rows by idStory, while
+ * inserts replace any row they collide with.
+ */
+public final class StoryDaoImpl implements StoryDao {
+
+    public final y_2 database;
+
+    public final n_2<Story> insertAdapter;
+
+    public final d0_2 deleteAdapter;
+
+    public StoryDaoImpl(y_2 database) {
+        this.database = database;
+        // Parameter indexes 1 to 8 below must follow the column order in the INSERT text returned
+        // by c().
+        this.insertAdapter = new n_2<Story>(database) {
+            @Override
+            public void e(q1.f_2 stmt, Story value) {
+                // An id of 0 reaches the table as NULL through nullif(?, 0), so id 0 is never
+                // stored literally.
+                stmt.N(1, value.getId());
+                if (value.getIdStory() == null)
+                    stmt.s(2);
+                else stmt.l(2, value.getIdStory());
+
+                if (value.getUsername() == null)
+                    stmt.s(3);
+                else stmt.l(3, value.getUsername());
+
+                if (value.getFullName() == null)
+                    stmt.s(4);
+                else stmt.l(4, value.getFullName());
+
+                if (value.getUri() == null)
+                    stmt.s(5);
+                else stmt.l(5, value.getUri());
+                stmt.N(6, value.getTimeAt());
+
+                if (value.getProfilePic() == null)
+                    stmt.s(7);
+                else stmt.l(7, value.getProfilePic());
+                stmt.N(8, value.getType());
+            }
+
+            @Override
+            public String c() {
+                // OR REPLACE means a row clashing on a unique or primary key is deleted and
+                // replaced instead of aborting the insert.
+                return "INSERT OR REPLACE INTO `story_table` " +
+                        "(`id`,`idStory`,`username`,`fullName`,`uri`,`timeAt`,`profilePic`," +
+                        "`type`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+            }
+        };
+        this.deleteAdapter = new d0_2(database) {
+
+            @Override
+            public String c() {
+                return "DELETE FROM story_table WHERE idStory=?";
+            }
+        };
+    }
+
+    @Override
+    public Object deleteByIdStory(String idStory, d_2<? super i_2> continuation) {
+        return a5.a0_2.k(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                // The statement borrowed here is handed back with d() in the finally block,
+                // whether or not the delete succeeds.
+                q1.f_2 stmt = deleteAdapter.a();
+                if (idStory == null) {
+                    stmt.s(1);
+                } else {
+                    stmt.l(1, idStory);
+                }
+                database.a();
+                database.i();
+                // n() is reached only after o() returns; j() runs in finally on every path, so a
+                // failing delete exits without n().
+                try {
+                    stmt.o();
+                    database.n();
+                    return i_2.a;
+                } finally {
+                    database.j();
+                    deleteAdapter.d(stmt);
+                }
+            }
+        }, continuation);
+    }
+
+
+    @Override
+    public Object insertStory(Story story, d_2<? super i_2> continuation) {
+        return a5.a0_2.k(database, true, new Callable<i_2>() {
+            @Override
+            public i_2 call() throws Exception {
+                database.a();
+                database.i();
+                // Same order as the delete: n() only after a successful insert, j() always.
+                try {
+                    insertAdapter.f(story);
+                    database.n();
+                    return i_2.a;
+                } finally {
+                    database.j();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object isStoryExist(String idStory, d_2<? super Boolean> continuation) {
+        // EXISTS returns a single row holding 0 or 1, mapped below to false or true.
+        String _sql = "SELECT EXISTS(SELECT idStory FROM story_table WHERE idStory=? LIMIT 1)";
+        final a0_2 _statement = a0_2.n(_sql, 1);
+        // A null idStory binds NULL, and idStory=NULL is never true in SQL, so the answer is then
+        // false.
+        if (idStory == null) {
+            _statement.s(1);
+        } else {
+            _statement.l(1, idStory);
+        }
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+
+        final class ExistsCallable implements Callable<Boolean> {
+            @Override
+            public Boolean call() {
+                final Cursor _cursor = p1.c_2.c(database, _statement, false, null);
+                try {
+                    final Boolean _result;
+                    if (_cursor.moveToFirst()) {
+                        final Integer _tmp;
+                        if (_cursor.isNull(0)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getInt(0);
+                        }
+                        if (_tmp == null) {
+                            _result = null;
+                        } else {
+                            _result = _tmp != 0;
+                        }
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    // Runs even when reading the cursor throws.
+                    _cursor.close();
+                    _statement.v();
+                }
+            }
+        }
+        final ExistsCallable _callable = new ExistsCallable();
+
+        final Object _outcome;
+        // Inside an open transaction the query runs on the calling thread;
+        // otherwise it is launched on the query dispatcher and can be cancelled.
+        if (database.l() && database.h()) {
+            // This branch runs the query synchronously and returns its Boolean directly.
+            _outcome = _callable.call();
+        } else {
+            final f_2 _context = ((ta.c_2) continuation).g;
+            final e0_2 _transactionElement = _context.get(e0_2.f);
+            final v_2 _dispatcher = o.g(database);
+            final fb.f_2 _cancellable = new fb.f_2<>(c9_2.f(continuation), 1);
+            _cancellable.q();
+            final t0_2 _job = h3.f_2.b(m0_2.f, _dispatcher, 0,
+                    new k_2(_callable, _cancellable, null), 2, null);
+            _cancellable.s(new j_2(_cancellationSignal, _job));
+            _outcome = _cancellable.p();
+        }
+        return _outcome;
+    }
+
+    @Override
+    public LiveData<List<Story>> getStoriesByUsername(String username) {
+        // username is a LIKE pattern: % and _ act as wildcards, and SQLite compares ASCII letters
+        // case-insensitively. Highest id comes first.
+        final String _sql = "SELECT * FROM story_table WHERE username LIKE ? ORDER BY id DESC";
+        final a0_2 _statement = a0_2.n(_sql, 1);
+        int _argIndex = 1;
+        _statement.l(_argIndex, username);
+        final r_2 _tracker = database.e;
+        final Callable<List<Story>> _callable = new Callable<List<Story>>() {
+            @Override
+            public List<Story> call() throws Exception {
+                final Cursor _cursor = p1.c_2.c(database, _statement, false, null);
+                try {
+                    // Columns are found by name, so the SELECT * column order does not matter.
+                    final int _cursorIndexOfId = p1.b_2.a(_cursor, "id");
+                    final int _cursorIndexOfIdStory = p1.b_2.a(_cursor, "idStory");
+                    final int _cursorIndexOfUsername = p1.b_2.a(_cursor, "username");
+                    final int _cursorIndexOfFullName = p1.b_2.a(_cursor, "fullName");
+                    final int _cursorIndexOfUri = p1.b_2.a(_cursor, "uri");
+                    final int _cursorIndexOfTimeAt = p1.b_2.a(_cursor, "timeAt");
+                    final int _cursorIndexOfProfilePic = p1.b_2.a(_cursor, "profilePic");
+                    final int _cursorIndexOfType = p1.b_2.a(_cursor, "type");
+                    // Capacity is presized to the row count; an empty result gives an empty list,
+                    // never null.
+                    final List<Story> _result = new ArrayList<Story>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final Story _item;
+                        final int _tmpId;
+                        _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        final String _tmpIdStory;
+                        if (_cursor.isNull(_cursorIndexOfIdStory)) {
+                            _tmpIdStory = null;
+                        } else {
+                            _tmpIdStory = _cursor.getString(_cursorIndexOfIdStory);
+                        }
+                        final String _tmpUsername;
+                        if (_cursor.isNull(_cursorIndexOfUsername)) {
+                            _tmpUsername = null;
+                        } else {
+                            _tmpUsername = _cursor.getString(_cursorIndexOfUsername);
+                        }
+                        final String _tmpFullName;
+                        if (_cursor.isNull(_cursorIndexOfFullName)) {
+                            _tmpFullName = null;
+                        } else {
+                            _tmpFullName = _cursor.getString(_cursorIndexOfFullName);
+                        }
+                        final String _tmpUri;
+                        if (_cursor.isNull(_cursorIndexOfUri)) {
+                            _tmpUri = null;
+                        } else {
+                            _tmpUri = _cursor.getString(_cursorIndexOfUri);
+                        }
+                        final int _tmpTimeAt;
+                        _tmpTimeAt = _cursor.getInt(_cursorIndexOfTimeAt);
+                        final String _tmpProfilePic;
+                        if (_cursor.isNull(_cursorIndexOfProfilePic)) {
+                            _tmpProfilePic = null;
+                        } else {
+                            _tmpProfilePic = _cursor.getString(_cursorIndexOfProfilePic);
+                        }
+                        final int _tmpType;
+                        _tmpType = _cursor.getInt(_cursorIndexOfType);
+                        _item = new Story(_tmpId, _tmpIdStory, _tmpUsername, _tmpFullName,
+                                _tmpUri, _tmpTimeAt, _tmpProfilePic, _tmpType);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                _statement.v();
+            }
+        };
+        final q _container = _tracker.i;
+        final String[] _tableNames = _tracker.d(new String[]{"story_table"});
+        // Every observed table must be known to the invalidation tracker.
+        for (String _tableName : _tableNames) {
+            // Locale.US keeps the lowercasing independent of the device locale; under Turkish
+            // rules 'I' would lower to dotless 'ı' and miss the key.
+            if (!_tracker.a.containsKey(_tableName.toLowerCase(Locale.US))) {
+                throw new IllegalArgumentException("There is no table with name " + _tableName);
+            }
+        }
+        return new b0_2<>((y_2) _container.g, _container, false, _callable, _tableNames);
+    }
+
+    @Override
+    public e_2.a_2<Integer, Story> getStoryPagingFactory() {
+        final String _sql = "SELECT * FROM story_table ORDER BY id DESC";
+        final a0_2 _statement = a0_2.n(_sql, 0);
+        return new StoryDataSourceFactory();
+    }
+
+    final class StoryDataSourceFactory extends e_2.a_2<Integer, Story> {
+    }
+}

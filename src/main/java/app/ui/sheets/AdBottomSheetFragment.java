@@ -1,0 +1,162 @@
+package app.ui.sheets;
+
+import lang.Intrinsics;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import adsimpl.NativeAdImpl;
+import ads.AdData;
+import app.databinding.NativeAdSmallBinding;
+
+import com.norsabex.storiesdownloader.R;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.button.MaterialButton;
+
+import core.Lazy;
+import functions.Function0;
+import helpers.ImageBindingAdapter;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import lambdas.Lambda;
+
+/**
+ * Bottom sheet showing one native ad. The ad is fixed at construction and its asset views are
+ * filled in onViewCreated.
+ */
+public final class AdBottomSheetFragment extends BottomSheetDialogFragment {
+    /**
+     * findViewById results keyed by id. Cleared in E() so views from a destroyed hierarchy are
+     * never returned.
+     */
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    public final AdData ad;
+    public final Lazy binding;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View root = ((NativeAdSmallBinding) this.binding.getValue()).i;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    /**
+     * Destroys the ad's delegate. A RemoteException is only logged, so teardown still completes.
+     */
+    @Override
+    public void D() {
+        NativeAdImpl nativeAd = (NativeAdImpl) this.ad;
+        try {
+            // keeps the RemoteException handler compilable
+            if (false) {
+                throw (RemoteException) null;
+            }
+            nativeAd.delegate.destroy();
+        } catch (RemoteException e10) {
+            ImageBindingAdapter.logError("", e10);
+        }
+        this.J = true;
+    }
+
+    @Override
+    public void E() {
+        super.E();
+        this.viewCache.clear();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        AdData ad = this.ad;
+        // findCachedView returns null before the view exists, and the not-null check then throws.
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) findCachedView(R.id.fragment_ad_block);
+        Intrinsics.checkNotNullExpressionValue(unifiedNativeAdView, "fragment_ad_block");
+        ((TextView) findCachedView(R.id.fragment1_ad_headline)).setText(ad.getHeadline());
+        unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
+        unifiedNativeAdView.getMediaView().setMediaContent(ad.getMediaContent());
+        unifiedNativeAdView.getMediaView().setOnHierarchyChangeListener(new AdChildLayoutListener(this));
+        // A missing body uses visibility 4 (INVISIBLE) and keeps its space, as does the
+        // call-to-action. A missing icon uses 8 (GONE) and collapses its space.
+        if (ad.getBody() == null) {
+            ((TextView) findCachedView(R.id.fragment1_ad_body)).setVisibility(4);
+        } else {
+            ((TextView) findCachedView(R.id.fragment1_ad_body)).setVisibility(0);
+            ((TextView) findCachedView(R.id.fragment1_ad_body)).setText(ad.getBody());
+        }
+        if (ad.getCallToAction() == null) {
+            ((MaterialButton) findCachedView(R.id.fragment_ad_call_to_action)).setVisibility(4);
+        } else {
+            ((MaterialButton) findCachedView(R.id.fragment_ad_call_to_action)).setVisibility(0);
+            ((MaterialButton) findCachedView(R.id.fragment_ad_call_to_action)).setText(ad.getCallToAction());
+        }
+        // Assumes the ad is a NativeAdImpl. Any other AdData throws ClassCastException here and in
+        // D().
+        NativeAdImpl nativeAd = (NativeAdImpl) ad;
+        if (nativeAd.icon == null) {
+            ((ImageView) findCachedView(R.id.fragment1_ad_app_icon)).setVisibility(8);
+        } else {
+            ((ImageView) findCachedView(R.id.fragment1_ad_app_icon)).setImageDrawable(nativeAd.icon.drawable);
+            ((ImageView) findCachedView(R.id.fragment1_ad_app_icon)).setVisibility(0);
+        }
+        // Called last, after every asset view has been assigned and filled.
+        unifiedNativeAdView.setNativeAd(ad);
+    }
+
+    /**
+     * Returns null while no view exists or when the id is absent. Only hits are cached, so a miss
+     * is looked up again next time.
+     */
+    public View findCachedView(int i10) {
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(i10);
+        if (view == null) {
+            View root = this.L;
+            if (root != null) {
+                view = root.findViewById(i10);
+                if (view != null) {
+                    map.put(i10, view);
+                    return view;
+                }
+            }
+            view = null;
+        }
+        return view;
+    }
+
+    public AdBottomSheetFragment(AdData ad) {
+        this.ad = ad;
+        // The layout is inflated on first getValue, which happens in onCreateView.
+        this.binding = ImageBindingAdapter.lazy(new BindingFactory());
+    }
+
+    final class BindingFactory extends Lambda implements Function0 {
+        BindingFactory() {
+            super(0);
+        }
+
+        @Override
+        public final NativeAdSmallBinding invoke() {
+            return (NativeAdSmallBinding) ViewDataBinding.inflateInternal(AdBottomSheetFragment.this.m(),
+                    R.layout.fragment_ad, null, false, null);
+        }
+    }
+
+    @Override
+    public void B(Bundle bundle) {
+        super.B(bundle);
+        // 0 is DialogFragment.STYLE_NORMAL; only the theme changes.
+        setStyle(0, R.style.BottomSheetStyle);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.sheets;
+
+import a5.a0_2;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Set on R.id.press by NativeAdFragment; a click calls f0() on that sheet.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final NativeAdFragment dialog;
+
+    public DismissClickListener(NativeAdFragment dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        BottomSheetDialogFragment bottomSheetDialogFragment = dialog;
+        a0_2.h(bottomSheetDialogFragment, "this$0");
+        bottomSheetDialogFragment.f0();
+
+    }
+}

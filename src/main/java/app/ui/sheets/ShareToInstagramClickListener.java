@@ -1,0 +1,75 @@
+package app.ui.sheets;
+
+import lang.Intrinsics;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.norsabex.storiesdownloader.R;
+
+import java.io.File;
+
+import text.Strings;
+
+public final class ShareToInstagramClickListener implements View.OnClickListener {
+    public final StoryDetailFragment fragment;
+
+    public ShareToInstagramClickListener(StoryDetailFragment storyDetailFragment) {
+        this.fragment = storyDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Toast toast;
+        StoryDetailFragment storyDetailFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(storyDetailFragment, "this$0");
+        Context context = storyDetailFragment.W();
+        Uri parse = Uri.parse(storyDetailFragment.story.getUri());
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(story.uri)");
+        boolean z = false;
+        // Instagram must be installed. NameNotFoundException leaves the flag false, and the user
+        // gets an install prompt instead of an intent.
+        try {
+            context.getPackageManager().getApplicationInfo("com.instagram.android", 0);
+            z = true;
+        } catch (PackageManager.NameNotFoundException unused) {
+        }
+        if (z) {
+            Intent intent = new Intent("android.intent.action.SEND");
+            String uri = parse.toString();
+            Intrinsics.checkNotNullExpressionValue(uri, "uri.toString()");
+            intent.setType(Strings.endsWith(uri, ".mp4", false, 2) ? "video/*" : "image/*");
+            if (Build.VERSION.SDK_INT >= 24) {
+                String path = parse.getPath();
+                Intrinsics.checkNotNull(path);
+                parse = FileProvider.a(context, "com.example.storiesdownloader.provider").b(new File(path));
+            }
+            intent.putExtra("android.intent.extra.STREAM", parse);
+            // setFlags replaces every flag already set, so it must come before addFlags(1) or the
+            // read grant is lost.
+            intent.setFlags(268435456);
+            // lets the receiving app read the shared content URI
+            intent.addFlags(1);
+            // Sent straight to Instagram with no chooser. If launching fails for any reason, a
+            // short error toast is shown instead.
+            intent.setPackage("com.instagram.android");
+            try {
+                context.startActivity(intent);
+                return;
+            } catch (Exception unused2) {
+                toast = Toast.makeText(context, context.getResources().getString(R.string.error), 0);
+            }
+        } else {
+            // Long toast asking the user to install the app.
+            toast = Toast.makeText(context, context.getResources().getString(R.string.please_install), 1);
+        }
+        toast.show();
+    }
+}

@@ -1,0 +1,158 @@
+package com.norsabex.instagramstoriesdownloader.activities;
+
+import a5.a0_2;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import listeners.StoryViewNoOpListener;
+
+import com.norsabex.instagramstoriesdownloader.models.Highs;
+import com.norsabex.instagramstoriesdownloader.models.Stories;
+import com.norsabex.instagramstoriesdownloader.models.Story;
+import com.norsabex.storiesdownloader.R;
+
+import f.h_2;
+
+import app.stories.ui.GalleryFragment2;
+import app.stories.ui.HighlightsFragment2;
+import app.stories.ui.StoryViewFragment;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import k1.b_2;
+
+import k6.i_2;
+
+import app.crypto.st1;
+import app.crypto.xr1;
+
+import n6.e_2;
+import n6.k_2;
+
+public final class StoryView extends h_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public k_2 interstitialAd;
+
+    /**
+     * Shows the interstitial only when it reports itself ready. A RemoteException while asking
+     * counts as not ready and is logged instead of thrown.
+     */
+    @Override
+    public void onBackPressed() {
+        k_2 interstitialAd = this.interstitialAd;
+        st1 adManager = interstitialAd.a;
+        boolean isLoaded = false;
+        try {
+            xr1 remoteAd = adManager.e_4;
+            if (remoteAd != null) {
+                isLoaded = remoteAd.isReady();
+            }
+        } catch (RemoteException e) {
+            i_2.B("#007 Could not call remote method.", e);
+        }
+        // When the ad is shown, the activity is not closed here. The callback set in onCreate
+        // finishes it.
+        if (isLoaded) {
+            k_2 interstitialAd2 = this.interstitialAd;
+            interstitialAd2.e();
+            return;
+        }
+        // No ad ready to show
+        k.b();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (Build.VERSION.SDK_INT >= 30) {
+            getWindow().setDecorFitsSystemWindows(false);
+            getWindow().setStatusBarColor(0);
+        } else {
+            getWindow().setFlags(512, 512);
+        }
+        setContentView(R.layout.story_view_activity);
+        b_2.a(this, StoryViewNoOpListener.instance);
+        k_2 interstitialAd2 = new k_2(this);
+        this.interstitialAd = interstitialAd2;
+        interstitialAd2.c("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        k_2 interstitialAd = this.interstitialAd;
+        interstitialAd.a(new e_2(new e_2.a_2()));
+        k_2 interstitialAd3 = this.interstitialAd;
+        // The activity finishes when this callback fires. This is how a back press that showed an
+        // ad ends.
+        interstitialAd3.b(new n6.c_2() {
+            @Override
+            public void o() {
+                StoryView.this.finish();
+            }
+        });
+        // The "type" extra chooses the screen: 1 for user stories, 2 for a highlight, 3 for a
+        // single story. A missing or other value leaves the container empty.
+        if (getIntent().getIntExtra("type", -1) == 1) {
+            // String.valueOf turns a missing extra into the text "null" rather than a null
+            // reference.
+            Stories.UserStory user = new Stories.UserStory(String.valueOf(getIntent().getStringExtra("user_id")),
+                    String.valueOf(getIntent().getStringExtra("username")), String.valueOf(getIntent().getStringExtra("full_name")),
+                    String.valueOf(getIntent().getStringExtra("profile_pic")));
+            // The fragment is added only on first creation. After recreation the fragment manager
+            // restores the existing one, and adding again would stack a duplicate.
+            if (bundle == null) {
+                FragmentManager supportFragmentManager = o();
+                FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
+                StoryViewFragment fragment = new StoryViewFragment();
+                fragment.a0(c9.c_2.c(new pa.e_2<>("user", user)));
+                transaction.h(R.id.container, fragment);
+                transaction.d();
+            }
+        } else if (getIntent().getIntExtra("type", -1) == 2) {
+            ArrayList highlightsList = getIntent().getParcelableArrayListExtra("highslist");
+            String highName = getIntent().getStringExtra("highlights_title");
+            // Falls back to 0 when the extra is absent.
+            int position = getIntent().getIntExtra("position", 0);
+            Highs.HUser huser = (Highs.HUser) getIntent().getParcelableExtra("huser");
+            if (bundle == null) {
+                FragmentManager supportFragmentManager2 = o();
+                FragmentTransaction transaction2 = new BackStackRecord(supportFragmentManager2);
+                a0_2.f(highName);
+                Highs.HUser hUser = huser;
+                a0_2.f(hUser);
+                HighlightsFragment2 fragment2 = new HighlightsFragment2();
+                Bundle arguments = new Bundle();
+                arguments.putParcelableArrayList("highlights", highlightsList);
+                arguments.putString("title", highName);
+                arguments.putInt("position", position);
+                arguments.putParcelable("user", hUser);
+                fragment2.a0(arguments);
+                transaction2.h(R.id.container, fragment2);
+                transaction2.d();
+            }
+        } else if (getIntent().getIntExtra("type", -1) == 3) {
+            Parcelable parcelableExtra = getIntent().getParcelableExtra("sid");
+            a0_2.f(parcelableExtra);
+            Story storyData = (Story) parcelableExtra;
+            if (bundle == null) {
+                FragmentManager supportFragmentManager3 = o();
+                FragmentTransaction transaction3 = new BackStackRecord(supportFragmentManager3);
+                GalleryFragment2 fragment3 = new GalleryFragment2();
+                Bundle arguments = new Bundle();
+                arguments.putParcelable("story", storyData);
+                fragment3.a0(arguments);
+                transaction3.h(R.id.container, fragment3);
+                transaction3.d();
+            }
+        }
+    }
+
+    public StoryView() {
+        // The view cache map is created but never kept
+        new LinkedHashMap<>();
+    }
+}

@@ -1,0 +1,19 @@
+package factory;
+
+public class DetailFragmentFactoryProvider implements oa.a_2<Object> {
+
+    public final AppComponent component;
+
+    public DetailFragmentFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Returns a new DetailFragmentFactory on every call. Its constructor never reads the null
+     * argument.
+     */
+    @Override
+    public Object get() {
+        return this.component.new DetailFragmentFactory( null);
+    }
+}

@@ -1,0 +1,19 @@
+package factory;
+
+public class GalleryFactoryProvider implements oa.a_2<Object> {
+
+    public final AppComponent component;
+
+    public GalleryFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Returns a new BaseFragmentFactory, the one used for GalleryFragment2, and ignores the null
+     * argument.
+     */
+    @Override
+    public Object get() {
+        return this.component.new BaseFragmentFactory( null);
+    }
+}

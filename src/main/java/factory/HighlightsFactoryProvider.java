@@ -1,0 +1,19 @@
+package factory;
+
+public class HighlightsFactoryProvider implements oa.a_2<Object> {
+
+    public final AppComponent component;
+
+    public HighlightsFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Returns a new HighlightsFragmentFactory on every call. Its constructor never reads the null
+     * argument.
+     */
+    @Override
+    public Object get() {
+        return this.component.new HighlightsFragmentFactory( null);
+    }
+}

@@ -1,0 +1,19 @@
+package factory;
+
+public class ListFragmentFactoryProvider implements oa.a_2<Object> {
+
+    public final AppComponent component;
+
+    public ListFragmentFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Returns a new ListFragmentFactory on every call. Its constructor never reads the null
+     * argument.
+     */
+    @Override
+    public Object get() {
+        return this.component.new ListFragmentFactory( null);
+    }
+}

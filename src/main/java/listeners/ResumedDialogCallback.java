@@ -1,0 +1,30 @@
+package listeners;
+
+import androidx.lifecycle.h_2;
+
+import com.norsabex.instagramstoriesdownloader.activities.MainActivity;
+
+import p6.k_2;
+
+import app.ui.sheets.AdBottomSheetFragment;
+
+/**
+ * Shows an AdBottomSheetFragment tagged "add" when ad data arrives.
+ */
+public final class ResumedDialogCallback implements k_2.a_2 {
+    public final MainActivity activity;
+
+    // Only shows the sheet while the activity is resumed.
+    @Override
+    public final void m(k_2 adData) {
+        MainActivity activity = this.activity;
+        // In any other state the data is dropped, not queued.
+        if (activity.h.c == h_2.c_2.RESUMED) {
+            new AdBottomSheetFragment(adData).l0(activity.o(), "add");
+        }
+    }
+
+    public ResumedDialogCallback(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+}

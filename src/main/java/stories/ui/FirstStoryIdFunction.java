@@ -1,0 +1,24 @@
+package stories.ui;
+
+import a5.a0_2;
+
+public final class FirstStoryIdFunction implements ba.c_2 {
+
+    public final HighlightsAdapter adapter;
+
+    public FirstStoryIdFunction(HighlightsAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        pa.i_2 unit = (pa.i_2) value;
+
+        a0_2.h(this.adapter, "this$0");
+        // Always yields the first highlight's id, whatever value is passed; fails if highlights is
+        // empty.
+        return this.adapter.highlights.get(0).getId();
+
+    }
+
+}

@@ -1,0 +1,138 @@
+package stories.ui;
+
+import a5.a0_2;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.HighlightItemBinding;
+import app.story.ChoiceClickListener;
+import app.story.HeaderViewHolder;
+import app.story.OptionClickListener;
+
+import com.norsabex.instagramstoriesdownloader.models.Highs;
+import com.norsabex.instagramstoriesdownloader.models.Story;
+import com.norsabex.instagramstoriesdownloader.models.UserStories;
+import com.norsabex.storiesdownloader.R;
+
+import listeners.ActionClickListener;
+
+import java.util.List;
+import java.util.Objects;
+
+import x2.n_2;
+
+import xa.p_2;
+
+ /**
+  * Shows the items of one highlight. Each row sends its play button, its whole item and its
+  * download button to the same HighlightAction for its position.
+  */
+ public final class HighlightItemsAdapter extends RecyclerView.Adapter {
+
+        public final List<Highs.Item> highlightItems;
+
+        public final Highs.HUser user;
+
+        public final p_2<Story, String, pa.i_2> onAction;
+
+        public final String title;
+
+        /**
+         * The arguments are stored without checks; the item list is checked with a0_2.f in
+         * getItemCount and onBindViewHolder.
+         */
+        public HighlightItemsAdapter(List<Highs.Item> highlightItems, String title, Highs.HUser user, p_2<? super Story, ? super String, pa.i_2> onAction) {
+
+            this.highlightItems = highlightItems;
+
+            this.title = title;
+
+            this.user = user;
+
+            this.onAction = (p_2<Story, String, pa.i_2>) onAction;
+
+             }
+
+        @Override
+        public int getItemCount() {
+                a0_2.f(this.highlightItems);
+                return this.highlightItems.size();
+            }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                HeaderViewHolder usr = (HeaderViewHolder) holder;
+                a0_2.h(usr, "holder");
+                List<Highs.Item> highlightItems = this.highlightItems;
+                a0_2.f(highlightItems);
+                Highs.Item highlight = highlightItems.get(position);
+                HighlightAction action = new HighlightAction(usr, this, position);
+                a0_2.h(highlight, "highlight");
+                // The play button is visible only for media type 2.
+                usr.binding.playButton.setVisibility((highlight.getMedia_type() == 2 ? View.VISIBLE : View.GONE));
+                usr.binding.playButton.setOnClickListener((View.OnClickListener) (new ChoiceClickListener(action)));
+                usr.itemView.setOnClickListener((View.OnClickListener) (new OptionClickListener(action)));
+                // Only the download button passes action code 1 explicitly; the other two
+                // listeners wrap the same action.
+                usr.binding.downloadButton.setOnClickListener((View.OnClickListener) (new ActionClickListener(action, 1)));
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(usr.itemView);
+                String url = null;
+                UserStories.Image image = null;
+                List<UserStories.Image> candidates = null;
+
+                // The thumbnail always comes from the image candidates, videos included; any
+                // missing level leaves url null, and that null goes to Glide.
+                UserStories.ImageVersions imageVersions = highlight.getImage_versions2();
+                if (imageVersions == null || imageVersions.getCandidates() == null) {
+                    candidates = null;
+                }
+                else
+                {
+                    candidates = imageVersions.getCandidates();
+                }
+
+                if (candidates == null) {
+                    image = null;
+                } else {
+                    image = qa.j_2.p(candidates);
+                }
+
+                if (image == null) {
+                    url = null;
+                } else {
+                    url = image.getUrl();
+                }
+
+                com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(url);
+
+                request.D(z2.c_2.b());
+                g3.a_2 options = new g3.e_2();
+                options = (g3.e_2) options.l(n_2.f, n2.b_2.PREFER_RGB_565);
+                options = (g3.e_2) options.l(b3.h_2.a, n2.b_2.PREFER_RGB_565);
+                // These are the gallery's decode options, but sized 512 by 512.
+                options = (g3.e_2) options.i(512, 512);
+                g3.a_2 option = (g3.e_2) options.e(q2.k_2.c);
+                Objects.requireNonNull(option);
+
+                g3.a_2 croppedOption = option.s(x2.m_2.c, new x2.i_2());
+                a0_2.g(croppedOption, "RequestOptions()\n       \u2026            .centerCrop()");
+                request.a((g3.e_2) croppedOption).into(usr.binding.highlightIcon);
+
+            }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                a0_2.h(parent, "parent");
+                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.highlights_items, parent, false);
+                a0_2.g(binding, "inflate(inflater, R.layo\u2026hts_items, parent, false)");
+                HighlightItemBinding itemBinding = (HighlightItemBinding) binding;
+                return new HeaderViewHolder(itemBinding);
+        }
+}

@@ -1,0 +1,67 @@
+package stories.ui;
+
+import a5.a0_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.HighlightItemBinding2;
+import app.story.AvatarViewHolder;
+
+import com.norsabex.instagramstoriesdownloader.models.Highlights;
+import com.norsabex.storiesdownloader.R;
+
+import java.util.List;
+
+public final class HighlightsAdapter extends RecyclerView.Adapter {
+    public final List<Highlights.Highlight> highlights;
+    public final xa.l_2<String, pa.i_2> onClick;
+
+    /**
+     * The list is stored by reference, so later changes by the caller show up in this adapter.
+     */
+    public HighlightsAdapter(List<Highlights.Highlight> usersList, xa.l_2<? super String, pa.i_2> onClick) {
+        a0_2.h(usersList, "usersList");
+        this.highlights = usersList;
+        this.onClick = (xa.l_2<String, pa.i_2>) onClick;
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        a0_2.h(parent, "parent");
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.highlights_item, parent, false);
+        a0_2.g(binding, "inflate(inflater, R.layo\u2026ghts_item, parent, false)");
+        HighlightItemBinding2 itemBinding = (HighlightItemBinding2) binding;
+        return new AvatarViewHolder(itemBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        AvatarViewHolder usr = (AvatarViewHolder) holder;
+        a0_2.h(usr, "holder");
+
+        Highlights.Highlight highlight = highlights.get(position);
+        a0_2.h(highlight, "highlight");
+        usr.binding.setHighlight(highlight);
+        View itemView = usr.itemView;
+        a0_2.g(itemView, "holder.itemView");
+        // Every row gets a FirstStoryIdFunction, which yields the first highlight's id, not the id
+        // of this row.
+        new r9.a_2(itemView).c(new FirstStoryIdFunction(this));
+        // The listener keeps the bound position and reports that highlight's id through onClick.
+        usr.itemView.setOnClickListener((View.OnClickListener) (new HighlightClickListener(this, position)));
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.highlights.size();
+    }
+
+}

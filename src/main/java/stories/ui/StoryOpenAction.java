@@ -1,0 +1,42 @@
+package stories.ui;
+
+import a5.a0_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.story.UserViewHolder;
+
+import com.norsabex.instagramstoriesdownloader.activities.StoryView;
+import com.norsabex.instagramstoriesdownloader.models.Story;
+
+public final class StoryOpenAction extends ya.h_2 implements xa.a_2 {
+    public final UserViewHolder holder;
+    public final Story story;
+
+    public StoryOpenAction(UserViewHolder usr, Story story) {
+        super(0);
+        this.holder = usr;
+        this.story = story;
+    }
+
+    @Override
+    public Object c() {
+
+        Context context = holder.itemView.getContext();
+        Story story1 = story;
+        a0_2.g(context, "holder.itemView.context");
+        a0_2.h(story1, "story");
+        Intent intent = new Intent(context, StoryView.class);
+        // StoryView is opened with type 3 and the whole Story under "sid"; the context is taken
+        // from the holder's item view at click time.
+        intent.putExtra("type", 3);
+        intent.putExtra("sid", story1);
+        context.startActivity(intent);
+
+        return pa.i_2.a;
+    }
+
+
+
+}

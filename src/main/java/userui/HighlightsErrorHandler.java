@@ -1,0 +1,25 @@
+package userui;
+
+import a5.a0_2;
+
+import states.HighlightsState;
+
+/**
+ * Error consumer for the highlights load. Any failure becomes the Error state, and the throwable
+ * is discarded.
+ */
+public final class HighlightsErrorHandler implements ba.b_2 {
+    public final UserViewModel viewModel;
+
+    @Override
+    public final void a(Object obj) {
+        UserViewModel viewModel = this.viewModel;
+        Throwable error = (Throwable) obj;
+        a0_2.h(viewModel, "this$0");
+        viewModel.mutableHighlightsState.k(HighlightsState.Error.INSTANCE);
+    }
+
+    public HighlightsErrorHandler(UserViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,25 @@
+package userui;
+
+import a5.a0_2;
+
+import states.HighlightItemState;
+
+/**
+ * Success consumer for a highlight's items. It publishes the received state to the view model
+ * unchanged.
+ */
+public final class StateSuccessHandler implements ba.b_2 {
+    public final UserViewModel viewModel;
+
+    @Override
+    public final void a(Object obj) {
+        UserViewModel viewModel = this.viewModel;
+        HighlightItemState state = (HighlightItemState) obj;
+        a0_2.h(viewModel, "this$0");
+        viewModel.mutableHighlightItemState.k(state);
+    }
+
+    public StateSuccessHandler(UserViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,81 @@
+package userui;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.v_2;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.norsabex.instagramstoriesdownloader.ui.user.User;
+import com.norsabex.storiesdownloader.R;
+
+import states.StoryCountState;
+import v4.p0_2;
+import v4.s_2;
+
+/**
+ * Observes StoryCountState for the user screen. It rebinds both click handlers, runs the shimmer
+ * while loading, and sets the counter's text or background.
+ */
+public final class UserStateObserver implements v_2, v4.e_2.b_2 {
+    public final Object target;
+
+    public UserStateObserver(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void a(Object obj) {
+        User user = (User) target;
+        StoryCountState state = (StoryCountState) obj;
+        ((ShimmerFrameLayout) user.findCachedViewById(R.id.user_story_shimmer)).setOnClickListener(new StoryCountClickListener(state, user));
+        ((RelativeLayout) user.findCachedViewById(R.id.user_icon_avatar_line)).setOnClickListener(new StoryOpenClickListener(state, user));
+        boolean loading = state instanceof StoryCountState.Loading;
+        ShimmerFrameLayout layout = (ShimmerFrameLayout) user.findCachedViewById(R.id.user_story_shimmer);
+        // Run the shimmer only while the story count is loading
+        if (loading) {
+            if (!layout.h) {
+                layout.h = true;
+                v3.a_2 drawable = layout.g;
+                ValueAnimator animator = drawable.e;
+                // The animator starts only if it exists, is not already running, and the drawable
+                // is attached to a view, which means it has a callback.
+                if (animator != null && !animator.isStarted() && drawable.getCallback() != null) {
+                    drawable.e.start();
+                }
+            }
+        } else if (layout.h) {
+            layout.b();
+            layout.h = false;
+            layout.invalidate();
+        }
+        TextView view;
+        Context context;
+        int drawableId;
+        // Error and Retry share the tail that swaps the counter background. Loading and Loaded
+        // return early and leave the background unchanged.
+        if (state instanceof StoryCountState.Error) {
+            view = (TextView) user.findCachedViewById(R.id.user_story_count);
+            context = user.requireContext();
+            drawableId = R.drawable.ic_action_error;
+        } else {
+            if (!(state instanceof StoryCountState.Retry)) {
+                if (state instanceof StoryCountState.Loaded) {
+                    ((TextView) user.findCachedViewById(R.id.user_story_count)).setText(((StoryCountState.Loaded) state).count);
+                }
+                return;
+            }
+            view = (TextView) user.findCachedViewById(R.id.user_story_count);
+            context = user.requireContext();
+            drawableId = R.drawable.ic_count_retry;
+        }
+        view.setBackground(context.getDrawable(drawableId));
+    }
+
+    @Override
+    public void b(p0_2.a_2 listener) {
+        listener.A(((s_2.b_2) target).f.d);
+    }
+}

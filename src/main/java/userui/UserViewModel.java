@@ -1,0 +1,75 @@
+package userui;
+
+import a5.a0_2;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.u_2;
+
+import base.BaseViewModel;
+import consumers.StoriesErrorConsumer;
+import consumers.StoriesSuccessConsumer;
+import data.HighlightMapper;
+import data.StoryRepository;
+import states.HighlightItemState;
+import states.HighlightsState;
+import states.StoryCountState;
+
+/**
+ * View model for one user's screen. It holds the story count, the highlights list and one
+ * highlight's items, each exposed as LiveData.
+ */
+public final class UserViewModel extends BaseViewModel {
+    /**
+     * Each LiveData field is the same object as its u_2 counterpart. The view observes these
+     * fields, while the handlers write through the mutable ones.
+     */
+    public final LiveData<HighlightItemState> highlightItemState;
+    public final LiveData<HighlightsState> highlightsState;
+    public final u_2<HighlightItemState> mutableHighlightItemState;
+    public final u_2<HighlightsState> mutableHighlightsState;
+    public final u_2<StoryCountState> mutableStoryState;
+    public final StoryRepository repository;
+    public final LiveData<StoryCountState> storyState;
+
+    public UserViewModel(StoryRepository repository, Context context) {
+        a0_2.h(repository, "repository");
+        a0_2.h(context, "context");
+        this.repository = repository;
+        this.mutableStoryState = new u_2<>();
+        this.storyState = this.mutableStoryState;
+        this.mutableHighlightsState = new u_2<>();
+        this.highlightsState = this.mutableHighlightsState;
+        this.mutableHighlightItemState = new u_2<>();
+        this.highlightItemState = this.mutableHighlightItemState;
+    }
+
+    public final void loadUserStories(String userID) {
+        a0_2.h(userID, "userID");
+        StoryRepository repo = this.repository;
+        y9.d_2 stories = repo.userDataSource.getStories(userID).i(na.a_2.b).d(x9.b_2.a());
+        android.support.v4.media.b_2 mapper = android.support.v4.media.b_2.f;
+        new ha.j_2<>(stories, mapper).e(StoryCountState.Retry.INSTANCE).f(StoryCountState.Loading.INSTANCE).g(new StoriesSuccessConsumer(this, 1), new StoriesErrorConsumer(this, 1), da.a_2.c);
+    }
+
+    /**
+     * Results reach the screen through HighlightsSuccessHandler and HighlightsErrorHandler. The
+     * error handler always publishes Error, whatever the throwable.
+     */
+    public final void loadUserHighlights(String userID) {
+        a0_2.h(userID, "userID");
+        StoryRepository repo = this.repository;
+        repo.userDataSource.getHighlights(userID).i(na.a_2.b).d(x9.b_2.a()).c(androidx.activity.result.d_2.f).f(HighlightsState.Loading.INSTANCE).e(HighlightsState.Error.INSTANCE).g(new HighlightsSuccessHandler(this), new HighlightsErrorHandler(this), da.a_2.c);
+    }
+
+    /**
+     * Loads one highlight's items. A failure falls back to Clicked(hID) through
+     * HighlightStateErrorHandler, so the highlight stays tappable for another try.
+     */
+    public final void getHighlightItems(String hID) {
+        a0_2.h(hID, "hID");
+        StoryRepository repo = this.repository;
+        repo.highlightDataSource.getHighlightItems(hID).i(na.a_2.b).d(x9.b_2.a()).c(HighlightMapper.INSTANCE).e(new HighlightItemState.Clicked(hID)).f(HighlightItemState.Loading.INSTANCE).g(new StateSuccessHandler(this), new HighlightStateErrorHandler(this, hID), da.a_2.c);
+    }
+}
