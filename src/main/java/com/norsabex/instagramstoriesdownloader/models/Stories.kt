@@ -31,8 +31,8 @@ data class Stories(
              * full_name, profile_pic_url.
              */
             override fun createFromParcel(parcel: Parcel): UserStory = UserStory(
-                parcel.readString(), parcel.readString(), parcel.readString(),
-                parcel.readString()
+                parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+                parcel.readString()!!
             )
 
             override fun newArray(size: Int): Array<UserStory?> = arrayOfNulls(size)

@@ -1,0 +1,32 @@
+#!/bin/sh
+# Unpacks the AARs that Maven copied to target/aars, puts their classes beside the app's,
+# links the app's and the libraries' resources with aapt into R and target/resources.ap_,
+# and tells Robolectric where the linked resources are.
+set -e
+cd "$(dirname "$0")/.."
+T=${1:-$PWD/target}
+rm -rf $T/aar && mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/tools $T/assets
+for f in $T/aars/*.aar; do
+  n=$(basename "$f" .aar)
+  mkdir -p $T/aar/$n && unzip -qo "$f" -d $T/aar/$n
+  [ -f $T/aar/$n/classes.jar ] && unzip -qo $T/aar/$n/classes.jar -d $T/classes -x 'META-INF/*'
+done
+# aapt v1 reads only the older form of an id declaration.
+sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' $T/aar/*/res/values/*.xml 2>/dev/null || true
+RES=""; PKGS=""
+for d in $T/aar/*; do
+  if [ -d $d/res ] && [ -n "$(ls -A $d/res)" ]; then
+    RES="$RES -S $d/res"
+    p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)
+    PKGS="$PKGS${PKGS:+:}$p"
+  fi
+done
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $RES \
+  -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
+  -F $T/resources.ap_ --extra-packages "$PKGS"
+cat > $T/test-classes/com/android/tools/test_config.properties <<P
+android_resource_apk=$T/resources.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$T/assets
+android_custom_package=com.norsabex.storiesdownloader
+P
