@@ -5,7 +5,10 @@
 set -e
 cd "$(dirname "$0")/.."
 T=${1:-$PWD/target}
-rm -rf $T/aar && mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/tools $T/assets
+mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/tools $T/assets
+# The libraries are unpacked again only when Maven copied a newer set.
+if [ -n "$(find $T/aars -newer $T/aar/.unpacked 2>/dev/null | head -1)" ] || [ ! -f $T/aar/.unpacked ]; then
+rm -rf $T/aar && mkdir -p $T/aar
 for f in $T/aars/*.aar; do
   n=$(basename "$f" .aar)
   mkdir -p $T/aar/$n && unzip -qo "$f" -d $T/aar/$n
@@ -13,6 +16,8 @@ for f in $T/aars/*.aar; do
 done
 # aapt v1 reads only the older form of an id declaration.
 sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' $T/aar/*/res/values/*.xml 2>/dev/null || true
+touch $T/aar/.unpacked
+fi
 RES=""; PKGS=""
 for d in $T/aar/*; do
   if [ -d $d/res ] && [ -n "$(ls -A $d/res)" ]; then
