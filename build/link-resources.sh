@@ -12,7 +12,11 @@ rm -rf $T/aar && mkdir -p $T/aar
 for f in $T/aars/*.aar; do
   n=$(basename "$f" .aar)
   mkdir -p $T/aar/$n && unzip -qo "$f" -d $T/aar/$n
-  [ -f $T/aar/$n/classes.jar ] && unzip -qo $T/aar/$n/classes.jar -d $T/classes -x 'META-INF/*'
+  if [ -f $T/aar/$n/classes.jar ]; then
+    unzip -qo $T/aar/$n/classes.jar -d $T/classes -x 'META-INF/*'
+    # Kotlin finds the libraries' top-level functions through their module files.
+    unzip -qo $T/aar/$n/classes.jar 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true
+  fi
 done
 # aapt v1 reads only the older form of an id declaration.
 sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' $T/aar/*/res/values/*.xml 2>/dev/null || true

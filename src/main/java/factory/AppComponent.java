@@ -12,13 +12,12 @@ import com.norsabex.instagramstoriesdownloader.ui.searching.HighlightsFragment;
 import com.norsabex.instagramstoriesdownloader.ui.stories.StoriesFragment;
 import com.norsabex.instagramstoriesdownloader.ui.user.User;
 
-import api.DownloadService;
-import api.InstagramApi;
-import api.ItemService;
-import api.NetworkService;
-import api.Repository;
+import app.network.SearchRepository;
+import app.network.HighlightsService;
+import app.network.HighlightsItemService;
+import app.network.SearchingService;
+import data.StoryRepository;
 
-import cache.CacheRepository;
 import cache.CacheRepositoryProvider;
 
 import app.story2.StoryDao;
@@ -40,10 +39,10 @@ import gallery.GalleryRepository;
 
 import app.crypto.zh;
 
-import network.NetworkModule;
+import app.data.RepositoryModule;
 
-import repository.LocalRepository;
-import repository.RemoteRepository;
+import app.stories.StoriesService;
+import repository.StoriesRepository;
 
 import app.stories.ui.GalleryFragment2;
 import app.stories.ui.HighlightsFragment2;
@@ -51,7 +50,6 @@ import app.stories.ui.StoriesViewModel;
 import app.stories.ui.StoriesViewModelFactory;
 import app.stories.ui.StoryViewFragment;
 
-import story.StoryRepository;
 import story.StoryRepositoryProvider;
 
 import userui.UserViewModel;
@@ -73,20 +71,20 @@ public final class AppComponent implements t9.a_2 {
 
     public oa.a_2<Application> application;
     public oa.a_2<Context> context;
-    public oa.a_2<xb.a0_2.b_2> viewModelFactory;
-    public oa.a_2<LocalRepository> localRepository;
-    public oa.a_2<RemoteRepository> remoteRepository;
-    public oa.a_2<CacheRepository> cacheProvider;
-    public oa.a_2<NetworkService> networkProvider;
-    public oa.a_2<DownloadService> downloadProvider;
-    public oa.a_2<StoryRepository> storyProvider;
+    public oa.a_2<retrofit2.Retrofit.Builder> viewModelFactory;
+    public oa.a_2<StoriesService> localRepository;
+    public oa.a_2<StoriesRepository> remoteRepository;
+    public oa.a_2<viewmodel.StoriesViewModel> cacheProvider;
+    public oa.a_2<SearchingService> networkProvider;
+    public oa.a_2<SearchRepository> downloadProvider;
+    public oa.a_2<story.StoryRepository> storyProvider;
     public oa.a_2<AppDatabase> databaseProvider;
     public oa.a_2<StoryDao> downloaderProvider;
     public oa.a_2<GalleryRepository> galleryRepository;
-    public oa.a_2<StoriesViewModel> userInteractor;
-    public oa.a_2<InstagramApi> baseInjectorProvider;
-    public oa.a_2<ItemService> galleryInjectorProvider;
-    public oa.a_2<Repository> userInjectorProvider;
+    public javax.inject.Provider<StoriesViewModel> userInteractor;
+    public oa.a_2<HighlightsService> baseInjectorProvider;
+    public oa.a_2<HighlightsItemService> galleryInjectorProvider;
+    public oa.a_2<StoryRepository> userInjectorProvider;
     public oa.a_2<UserViewModel> profileProvider;
     public oa.a_2<Map<Class<? extends ViewModel>, oa.a_2<ViewModel>>> viewModelFactoryMap;
     public oa.a_2<ViewModelFactory> viewModelFactoryProvider;
@@ -111,7 +109,7 @@ public final class AppComponent implements t9.a_2 {
             new GalleryFactoryProvider( this);
 
 
-    public AppComponent(j7.a_2 bufferPool, ApiUtils apiUtils, NetworkModule networkModule, Application application, StoriesFactoryProvider builder) {
+    public AppComponent(app.core.BufferPool bufferPool, ApiUtils apiUtils, RepositoryModule networkModule, Application application, StoriesFactoryProvider builder) {
         // A null application fails here with the given message, before any provider is built.
         Objects.requireNonNull(application, "instance cannot be null");
         this.application = new v9.c_2<>(application);
@@ -168,9 +166,9 @@ public final class AppComponent implements t9.a_2 {
         // Each check throws with the message "provider" if a field was left null, for example
         // after the steps above are reordered.
         Objects.requireNonNull(cacheProvider, "provider");
-        mapProvider.put(CacheRepository.class, cacheProvider);
+        mapProvider.put(viewmodel.StoriesViewModel.class, cacheProvider);
         Objects.requireNonNull(this.storyProvider, "provider");
-        mapProvider.put(StoryRepository.class, this.storyProvider);
+        mapProvider.put(story.StoryRepository.class, this.storyProvider);
         Objects.requireNonNull(this.galleryRepository, "provider");
         mapProvider.put(GalleryRepository.class, this.galleryRepository);
         Objects.requireNonNull(this.userInteractor, "provider");

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.norsabex.instagramstoriesdownloader.activities.Access;
 
-import xa.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int type;
@@ -21,7 +21,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The type decides how target is cast. Type 0 needs an Access, and every other value needs
-        // an l_2.
+        // a Function1.
         switch (this.type) {
             case 0: {
                 Context context = (Access) this.target;
@@ -34,8 +34,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                l_2 click = (l_2) this.target;
-                click.g(1);
+                Function1 click = (Function1) this.target;
+                click.invoke(1);
                 return;
             }
         }

@@ -36,11 +36,11 @@ public final class ActivityCallbacks implements androidx.activity.result.b_2, ba
     @Override
     public void b(Object obj) {
         Activity activity = (Access) this.owner;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // -1 is Activity.RESULT_OK
-        if (result.f == -1) {
+        if (result.getResultCode() == -1) {
             SharedPreferences.Editor editor = k1.a_2.a(activity.getApplicationContext()).edit();
-            Intent data = result.g;
+            Intent data = result.getData();
             // The web result's "cookiesfromweb" extra is saved under "cookie", and "logged" is set
             // to true.
             editor.putString("cookie", data.getStringExtra("cookiesfromweb")).apply();

@@ -14,7 +14,7 @@ public final class OpenWebClickListener implements View.OnClickListener {
         Access activity = this.activity;
         // Starts the Web activity through the activity's webLoginLauncher rather than
         // startActivity, so the result comes back through the launcher.
-        activity.webLoginLauncher.a(new Intent(activity, Web.class), null);
+        activity.webLoginLauncher.launch(new Intent(activity, Web.class), null);
     }
 
     public OpenWebClickListener(Access access) {

@@ -1,6 +1,6 @@
 package listeners;
 
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.norsabex.instagramstoriesdownloader.activities.MainActivity;
 
@@ -19,8 +19,8 @@ public final class ResumedDialogCallback implements k_2.a_2 {
     public final void m(k_2 adData) {
         MainActivity activity = this.activity;
         // In any other state the data is dropped, not queued.
-        if (activity.h.c == h_2.c_2.RESUMED) {
-            new AdBottomSheetFragment(adData).l0(activity.o(), "add");
+        if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+            new AdBottomSheetFragment(adData).show(activity.getSupportFragmentManager(), "add");
         }
     }
 

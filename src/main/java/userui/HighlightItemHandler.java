@@ -5,13 +5,13 @@ import a5.a0_2;
 /**
  * Function wrapper that forwards a highlight id string to the view model's getHighlightItems.
  */
-public final class HighlightItemHandler extends ya.g_2 implements xa.l_2 {
+public final class HighlightItemHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
-    public Object g(Object o) {
+    public Object invoke(Object o) {
         String highlightId = (String) o;
         a0_2.h(highlightId, "p0");
-        ((UserViewModel) g).getHighlightItems(highlightId);
-        return pa.i_2.a;
+        ((UserViewModel) receiver).getHighlightItems(highlightId);
+        return kotlin.Unit.INSTANCE;
     }
 
     public HighlightItemHandler(Object viewModel) {

@@ -8,18 +8,18 @@ import states.HighlightItemState;
  * Error consumer for a highlight's items. On failure it reverts to Clicked with the same id, so
  * tapping the highlight again retries.
  */
-public final class HighlightStateErrorHandler implements ba.b_2 {
+public final class HighlightStateErrorHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final UserViewModel viewModel;
     public final String hID;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         UserViewModel viewModel = this.viewModel;
         String hID = this.hID;
         Throwable error = (Throwable) obj;
         a0_2.h(viewModel, "this$0");
         a0_2.h(hID, "$hID");
-        viewModel.mutableHighlightItemState.k(new HighlightItemState.Clicked(hID));
+        viewModel.mutableHighlightItemState.setValue(new HighlightItemState.Clicked(hID));
     }
 
     public HighlightStateErrorHandler(UserViewModel viewModel, String hID) {

@@ -8,15 +8,15 @@ import states.HighlightsState;
  * Error consumer for the highlights load. Any failure becomes the Error state, and the throwable
  * is discarded.
  */
-public final class HighlightsErrorHandler implements ba.b_2 {
+public final class HighlightsErrorHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final UserViewModel viewModel;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         UserViewModel viewModel = this.viewModel;
         Throwable error = (Throwable) obj;
         a0_2.h(viewModel, "this$0");
-        viewModel.mutableHighlightsState.k(HighlightsState.Error.INSTANCE);
+        viewModel.mutableHighlightsState.setValue(HighlightsState.Error.INSTANCE);
     }
 
     public HighlightsErrorHandler(UserViewModel viewModel) {

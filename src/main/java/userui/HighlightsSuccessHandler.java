@@ -8,15 +8,15 @@ import states.HighlightsState;
  * Success consumer for the highlights load. It passes the received state straight to the view
  * model.
  */
-public final class HighlightsSuccessHandler implements ba.b_2 {
+public final class HighlightsSuccessHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final UserViewModel viewModel;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         UserViewModel viewModel = this.viewModel;
         HighlightsState state = (HighlightsState) obj;
         a0_2.h(viewModel, "this$0");
-        viewModel.mutableHighlightsState.k(state);
+        viewModel.mutableHighlightsState.setValue(state);
     }
 
     public HighlightsSuccessHandler(UserViewModel viewModel) {

@@ -8,15 +8,15 @@ import states.HighlightItemState;
  * Success consumer for a highlight's items. It publishes the received state to the view model
  * unchanged.
  */
-public final class StateSuccessHandler implements ba.b_2 {
+public final class StateSuccessHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final UserViewModel viewModel;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         UserViewModel viewModel = this.viewModel;
         HighlightItemState state = (HighlightItemState) obj;
         a0_2.h(viewModel, "this$0");
-        viewModel.mutableHighlightItemState.k(state);
+        viewModel.mutableHighlightItemState.setValue(state);
     }
 
     public StateSuccessHandler(UserViewModel viewModel) {

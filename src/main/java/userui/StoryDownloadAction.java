@@ -8,16 +8,16 @@ import android.os.Build;
 import com.norsabex.instagramstoriesdownloader.models.Story;
 import com.norsabex.instagramstoriesdownloader.ui.user.User;
 
-import xa.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Download callback that receives a story and its media URL.
  */
-public final class StoryDownloadAction extends ya.h_2 implements p_2 {
+public final class StoryDownloadAction extends kotlin.jvm.internal.Lambda implements Function2 {
     public final User user;
 
     @Override
-    public Object e(Object o1, Object o2) {
+    public Object invoke(Object o1, Object o2) {
         Story story = (Story) o1;
         String url = (String) o2;
         a0_2.h(story, "story");
@@ -26,14 +26,14 @@ public final class StoryDownloadAction extends ya.h_2 implements p_2 {
         Context context = user.getContext();
         a0_2.f(context);
         // Save right away when storage access is granted, otherwise ask for it first
-        if ((d0.a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || Build.VERSION.SDK_INT < 23 ? 1 : 0) != 0) {
-            h3.f_2.b(androidx.lifecycle.o.e(user), null, 0, new StoryDownloadCoroutine(user, story, url, null), 3, null);
+        if ((androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || Build.VERSION.SDK_INT < 23 ? 1 : 0) != 0) {
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(user), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoryDownloadCoroutine(user, story, url, null));
         } else {
             // This branch only asks for permission with request code 1. Nothing is downloaded on
             // this call.
-            c0.a_2.c(user.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            androidx.core.app.ActivityCompat.requestPermissions(user.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         }
-        return pa.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StoryDownloadAction(User user) {

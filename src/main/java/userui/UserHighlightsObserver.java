@@ -4,7 +4,7 @@ import a5.a0_2;
 
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,7 @@ import v4.s_2;
  * Observes HighlightsState, shows the panel that matches the state, and fills the highlight list
  * on success.
  */
-public final class UserHighlightsObserver implements v_2, v4.e_2.b_2 {
+public final class UserHighlightsObserver implements Observer, v4.e_2.b_2 {
     public final Object target;
 
     public UserHighlightsObserver(Object target) {
@@ -33,7 +33,7 @@ public final class UserHighlightsObserver implements v_2, v4.e_2.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         User user = (User) this.target;
         HighlightsState state = (HighlightsState) obj;
         ((ShimmerFrameLayout) user.findCachedViewById(R.id.highlights_shimmer)).setVisibility(state instanceof HighlightsState.Loading ? 0 : 8);
@@ -56,7 +56,7 @@ public final class UserHighlightsObserver implements v_2, v4.e_2.b_2 {
             // detached fragment stops here before the list is touched.
             user.requireContext();
             // Orientation 0 is horizontal, not reversed.
-            view.setLayoutManager(new LinearLayoutManager(0, false));
+            view.setLayoutManager(new LinearLayoutManager(user.requireContext(), 0, false));
             // Adapter content changes do not resize the RecyclerView.
             view.setHasFixedSize(true);
             view.setVisibility(0);

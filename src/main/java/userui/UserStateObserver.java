@@ -1,11 +1,10 @@
 package userui;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.norsabex.instagramstoriesdownloader.ui.user.User;
@@ -19,7 +18,7 @@ import v4.s_2;
  * Observes StoryCountState for the user screen. It rebinds both click handlers, runs the shimmer
  * while loading, and sets the counter's text or background.
  */
-public final class UserStateObserver implements v_2, v4.e_2.b_2 {
+public final class UserStateObserver implements Observer, v4.e_2.b_2 {
     public final Object target;
 
     public UserStateObserver(Object target) {
@@ -27,7 +26,7 @@ public final class UserStateObserver implements v_2, v4.e_2.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         User user = (User) target;
         StoryCountState state = (StoryCountState) obj;
         ((ShimmerFrameLayout) user.findCachedViewById(R.id.user_story_shimmer)).setOnClickListener(new StoryCountClickListener(state, user));
@@ -36,20 +35,9 @@ public final class UserStateObserver implements v_2, v4.e_2.b_2 {
         ShimmerFrameLayout layout = (ShimmerFrameLayout) user.findCachedViewById(R.id.user_story_shimmer);
         // Run the shimmer only while the story count is loading
         if (loading) {
-            if (!layout.h) {
-                layout.h = true;
-                v3.a_2 drawable = layout.g;
-                ValueAnimator animator = drawable.e;
-                // The animator starts only if it exists, is not already running, and the drawable
-                // is attached to a view, which means it has a callback.
-                if (animator != null && !animator.isStarted() && drawable.getCallback() != null) {
-                    drawable.e.start();
-                }
-            }
-        } else if (layout.h) {
-            layout.b();
-            layout.h = false;
-            layout.invalidate();
+            layout.showShimmer(true);
+        } else {
+            layout.hideShimmer();
         }
         TextView view;
         Context context;

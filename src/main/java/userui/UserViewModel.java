@@ -48,9 +48,9 @@ public final class UserViewModel extends BaseViewModel {
     public final void loadUserStories(String userID) {
         a0_2.h(userID, "userID");
         StoryRepository repo = this.repository;
-        y9.d_2 stories = repo.userDataSource.getStories(userID).i(na.a_2.b).d(x9.b_2.a());
+        io.reactivex.rxjava3.core.Observable<com.norsabex.instagramstoriesdownloader.models.UserStories> stories = repo.userDataSource.getStories(userID).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         android.support.v4.media.b_2 mapper = android.support.v4.media.b_2.f;
-        new ha.j_2<>(stories, mapper).e(StoryCountState.Retry.INSTANCE).f(StoryCountState.Loading.INSTANCE).g(new StoriesSuccessConsumer(this, 1), new StoriesErrorConsumer(this, 1), da.a_2.c);
+        stories.map(mapper).onErrorReturnItem(StoryCountState.Retry.INSTANCE).startWithItem(StoryCountState.Loading.INSTANCE).subscribe(new StoriesSuccessConsumer(this, 1), new StoriesErrorConsumer(this, 1), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class UserViewModel extends BaseViewModel {
     public final void loadUserHighlights(String userID) {
         a0_2.h(userID, "userID");
         StoryRepository repo = this.repository;
-        repo.userDataSource.getHighlights(userID).i(na.a_2.b).d(x9.b_2.a()).c(androidx.activity.result.d_2.f).f(HighlightsState.Loading.INSTANCE).e(HighlightsState.Error.INSTANCE).g(new HighlightsSuccessHandler(this), new HighlightsErrorHandler(this), da.a_2.c);
+        repo.userDataSource.getHighlights(userID).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).map(androidx.activity.result.d_2.f).startWithItem(HighlightsState.Loading.INSTANCE).onErrorReturnItem(HighlightsState.Error.INSTANCE).subscribe(new HighlightsSuccessHandler(this), new HighlightsErrorHandler(this), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 
     /**
@@ -70,6 +70,6 @@ public final class UserViewModel extends BaseViewModel {
     public final void getHighlightItems(String hID) {
         a0_2.h(hID, "hID");
         StoryRepository repo = this.repository;
-        repo.highlightDataSource.getHighlightItems(hID).i(na.a_2.b).d(x9.b_2.a()).c(HighlightMapper.INSTANCE).e(new HighlightItemState.Clicked(hID)).f(HighlightItemState.Loading.INSTANCE).g(new StateSuccessHandler(this), new HighlightStateErrorHandler(this, hID), da.a_2.c);
+        repo.highlightDataSource.getHighlightItems(hID).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).map(HighlightMapper.INSTANCE).onErrorReturnItem(new HighlightItemState.Clicked(hID)).startWithItem(HighlightItemState.Loading.INSTANCE).subscribe(new StateSuccessHandler(this), new HighlightStateErrorHandler(this, hID), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 }

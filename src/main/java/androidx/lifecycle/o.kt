@@ -2,24 +2,20 @@ package androidx.lifecycle
 
 import b3.GifImageDrawable
 import c3.Transcoder
-import d0.ExecutorDispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import e9.AwaitListener
 import e9.FailureListenerEntry
 import e9.SuccessListenerEntry
 import e9.TaskExecutors
 import e9.TaskImpl
-import fb.Dispatcher
-import fb.DispatcherRegistry
-import fb.RootJob
-import image.target.CoroutineBuilders
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import k3.ByteBufferUtils
-import kb.MainDispatcherHolder
 import l9.ConstructorRegistry
 import l9.InstanceFactory
-import m1.Database
+import androidx.room.RoomDatabase as Database
 import app.crypto.RequestParcel
 import n2.Options
-import q2.Resource
+import app.engine.Resource
 import s4.MediaType
 import t4.RequestOptions
 import app.resource.ByteArrayResource
@@ -108,52 +104,26 @@ class o() : Transcoder<GifImageDrawable, ByteArray>, InstanceFactory<Any> {
         }
 
         @JvmStatic
-        fun n_2.e(): i_2 {
-            val lifecycle = this.a()
-            // Loops until a scope is published. Only the caller whose compareAndSet succeeds
-            // launches the start job, and a losing caller reads the winner's scope on the next
-            // pass.
-            while (true) {
-                val existing = lifecycle.a_5.get() as LifecycleCoroutineScopeImpl?
-                if (existing != null) return existing
-
-                val supervisorJob = RootJob(null)
-                val mainDispatcher = DispatcherRegistry.dispatcher
-                val dispatcher = MainDispatcherHolder.dispatcher
-                val context = supervisorJob + dispatcher.immediate
-                val newScope = LifecycleCoroutineScopeImpl(lifecycle, context)
-                val acquired = lifecycle.a_5.compareAndSet(null, newScope)
-
-                if (acquired) {
-                    CoroutineBuilders.launchDefault(newScope, dispatcher.immediate, 0, j_2(newScope, null), 2, null)
-                    return newScope
-                }
-            }
+        fun LifecycleOwner.e(): LifecycleCoroutineScope {
+            return this.lifecycleScope
         }
 
 
 
         /**
-         * Gets the query dispatcher kept in the database's backing field map, or makes
-         * one from the query executor if none exists yet.
+         * Gets a dispatcher that runs on the database's query executor.
          */
         @JvmStatic
         fun g(database: Database): Dispatcher {
-            // The string key lets later calls for the same database reuse one query dispatcher.
-            return database.backingFieldMap.getOrPut("QueryDispatcher") {
-                ExecutorDispatchers.toDispatcher(database.queryExecutor)
-            } as Dispatcher
+            return database.queryExecutor.asCoroutineDispatcher()
         }
 
         /**
-         * Gets the transaction dispatcher kept in the database's backing field map, or makes
-         * one from the transaction executor if none exists yet.
+         * Gets a dispatcher that runs on the database's transaction executor.
          */
         @JvmStatic
         fun h(database: Database): Dispatcher {
-            return database.backingFieldMap.getOrPut("TransactionDispatcher") {
-                ExecutorDispatchers.toDispatcher(database.transactionExecutor)
-            } as Dispatcher
+            return database.transactionExecutor.asCoroutineDispatcher()
         }
 
 

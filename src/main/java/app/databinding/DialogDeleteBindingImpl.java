@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsabex.storiesdownloader.R;
 
@@ -24,10 +24,10 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public DialogDeleteBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
+    public DialogDeleteBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private DialogDeleteBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private DialogDeleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow those slots, with accept at 2 and cancel at 3. Swapping the ids above would
         // swap the two buttons.
         super(bindingComponent, root, 0
@@ -43,20 +43,38 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
                 // runs.
                 this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return !(mDirtyFlags == 0);
         }
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound here, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -8,7 +10,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.norsabex.storiesdownloader.R;
 
 public abstract class DownloadItemBinding extends ViewDataBinding {
     /**
@@ -34,5 +39,9 @@ public abstract class DownloadItemBinding extends ViewDataBinding {
         RelativeLayout rvusericonavatarline, TextView textProgress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
+    }
+
+    public static DownloadItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_download, parent, attachToParent);
     }
 }

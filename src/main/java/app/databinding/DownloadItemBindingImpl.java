@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsabex.storiesdownloader.R;
 
@@ -32,11 +32,11 @@ public class DownloadItemBindingImpl extends DownloadItemBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public DownloadItemBindingImpl(c_2 bindingComponent, View root) {
+    public DownloadItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root plus nine ids, with 9 as the highest index.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private DownloadItemBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private DownloadItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must follow those slots: progressbar_in_download is slot 7 as ProgressBar, and
         // text_progress is slot 8 as TextView. A mismatch throws ClassCastException here.
         super(bindingComponent, root, 0
@@ -58,20 +58,38 @@ public class DownloadItemBindingImpl extends DownloadItemBinding {
                 // runs.
                 this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return !(mDirtyFlags == 0);
         }
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound here, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -7,7 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.norsabex.storiesdownloader.R;
 
 public abstract class DownloadSheetBinding extends ViewDataBinding {
     /**
@@ -34,4 +38,10 @@ public abstract class DownloadSheetBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
     }
+
+    public static DownloadSheetBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_detail, null, false);
+    }
+
+    public static final int s = DEFAULT_VALUE;
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsabex.storiesdownloader.R;
 
@@ -35,11 +35,11 @@ public class DownloadSheetBindingImpl extends DownloadSheetBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public DownloadSheetBindingImpl(c_2 bindingComponent, View root) {
+    public DownloadSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root plus eleven ids.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private DownloadSheetBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private DownloadSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must follow those slots, with detail_save at 7 and detail_share at 8. Reordering
         // the puts without the casts would cross the save and share buttons.
         super(bindingComponent, root, 0
@@ -63,20 +63,38 @@ public class DownloadSheetBindingImpl extends DownloadSheetBinding {
                 // runs.
                 this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return !(mDirtyFlags == 0);
         }
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound here, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

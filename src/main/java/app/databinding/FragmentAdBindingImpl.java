@@ -47,7 +47,7 @@ public class FragmentAdBindingImpl extends NativeAdLargeBinding {
     // collects the layout's views into an array indexed as in viewsWithIds
     public FragmentAdBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 equals the highest slot, 12, plus one for slot 0.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null,
                 viewsWithIds));
     }
     private FragmentAdBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -98,4 +98,21 @@ public class FragmentAdBindingImpl extends NativeAdLargeBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

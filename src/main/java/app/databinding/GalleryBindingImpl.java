@@ -21,7 +21,7 @@ public class GalleryBindingImpl extends GalleryBinding {
 
     // collects the layout's views into an array indexed as in viewsWithIds
     public GalleryBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null,
                 viewsWithIds));
     }
     private GalleryBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -60,4 +60,21 @@ public class GalleryBindingImpl extends GalleryBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsabex.instagramstoriesdownloader.customviews.SquareImageView;
 import com.norsabex.storiesdownloader.R;
@@ -26,11 +26,11 @@ public class HighlightItemBindingImpl extends HighlightItemBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public HighlightItemBindingImpl(c_2 bindingComponent, View root) {
+    public HighlightItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root card plus three ids, with 3 as the highest index.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private HighlightItemBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private HighlightItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageButton) bindings[3]
             , (ImageButton) bindings[2]
@@ -44,20 +44,38 @@ public class HighlightItemBindingImpl extends HighlightItemBinding {
                 // c clears it.
                 this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return !(mDirtyFlags == 0);
         }
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         // No variables are bound here, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

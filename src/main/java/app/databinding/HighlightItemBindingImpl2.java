@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.ImageBindingAdapter;
-import app.textadapters.TextBindingAdapter;
+import app.adapters.TextBindingAdapter;
 
 import com.norsabex.instagramstoriesdownloader.models.Highlights;
 import com.norsabex.storiesdownloader.R;
@@ -27,7 +27,7 @@ public class HighlightItemBindingImpl2 extends HighlightItemBinding2 {
 
     // collects the layout's views into an array indexed as in viewsWithIds
     public HighlightItemBindingImpl2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null,
                 viewsWithIds));
     }
     private HighlightItemBindingImpl2(DataBindingComponent bindingComponent, View root,
@@ -114,4 +114,25 @@ public class HighlightItemBindingImpl2 extends HighlightItemBinding2 {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 1) {
+            return false;
+        }
+        setHighlight((Highlights.Highlight) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public class HighlightsBindingImpl extends HighlightsBinding {
 
     // collects the layout's views into an array indexed as in viewsWithIds
     public HighlightsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null,
                 viewsWithIds));
     }
     private HighlightsBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -68,4 +68,21 @@ public class HighlightsBindingImpl extends HighlightsBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

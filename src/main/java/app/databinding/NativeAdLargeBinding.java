@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -8,11 +9,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.material.button.MaterialButton;
+
+import com.norsabex.storiesdownloader.R;
 
 public abstract class NativeAdLargeBinding extends ViewDataBinding {
     /**
@@ -35,5 +39,9 @@ public abstract class NativeAdLargeBinding extends ViewDataBinding {
         MaterialButton fragmentAdCallToAction, RelativeLayout headAndBody,
         ImageButton lineInAdFragment, Button fragmentFbAdCta) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public static NativeAdLargeBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_ad_exit, null, false);
     }
 }

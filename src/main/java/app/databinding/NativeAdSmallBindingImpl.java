@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsabex.storiesdownloader.R;
 import com.google.android.gms.ads.formats.MediaView;
@@ -38,15 +38,15 @@ public class NativeAdSmallBindingImpl extends NativeAdSmallBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public NativeAdSmallBindingImpl(c_2 bindingComponent, View root) {
+    public NativeAdSmallBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root plus eleven ids, with 11 as the highest index.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     /**
      * Each cast must match the view at the slot given in sViewsWithIds. For example, ad_media is
      * slot 10 and is cast to MediaView. A mismatch throws ClassCastException here.
      */
-    private NativeAdSmallBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private NativeAdSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MediaView) bindings[10]
             , (CardView) bindings[9]
@@ -67,20 +67,38 @@ public class NativeAdSmallBindingImpl extends NativeAdSmallBinding {
                 // runs.
                 this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return !(mDirtyFlags == 0);
         }
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound here, so a pass only clears the flags under the lock.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

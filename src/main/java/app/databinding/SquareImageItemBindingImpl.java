@@ -22,7 +22,7 @@ public class SquareImageItemBindingImpl extends SquareImageItemBinding {
 
     // collects the layout's views into an array indexed as in viewsWithIds
     public SquareImageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null,
                 viewsWithIds));
     }
     private SquareImageItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -59,4 +59,21 @@ public class SquareImageItemBindingImpl extends SquareImageItemBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public class StoriesFragmentBindingImpl extends StoriesFragmentBinding {
     // collects the layout's views into an array indexed as in viewsWithIds
     public StoriesFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 covers slots 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null,
                 viewsWithIds));
     }
     private StoriesFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -80,4 +80,21 @@ public class StoriesFragmentBindingImpl extends StoriesFragmentBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

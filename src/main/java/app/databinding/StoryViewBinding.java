@@ -1,13 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.button.MaterialButton;
+
+import com.norsabex.storiesdownloader.R;
 
 public abstract class StoryViewBinding extends ViewDataBinding {
     /**
@@ -31,5 +36,9 @@ public abstract class StoryViewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
         this.rootLayout = rootLayout;
+    }
+
+    public static StoryViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_story_view, parent, attachToParent);
     }
 }

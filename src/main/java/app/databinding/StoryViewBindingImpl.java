@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norsabex.storiesdownloader.R;
@@ -28,11 +28,11 @@ public class StoryViewBindingImpl extends StoryViewBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public StoryViewBindingImpl(c_2 bindingComponent, View root) {
+    public StoryViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root plus five ids.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private StoryViewBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private StoryViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // progressBar is slot 1 and is cast only to View. loadFailed is slot 3 and storyViewPager
         // is slot 2.
         super(bindingComponent, root, 0
@@ -50,20 +50,38 @@ public class StoryViewBindingImpl extends StoryViewBinding {
                 // clears it.
                 this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return !(mDirtyFlags == 0);
         }
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound here, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

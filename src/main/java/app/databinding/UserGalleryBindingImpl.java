@@ -35,7 +35,7 @@ public class UserGalleryBindingImpl extends UserGalleryBinding {
     // collects the layout's views into an array indexed as in viewsWithIds
     public UserGalleryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the highest slot, 7, plus one for slot 0.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null,
                 viewsWithIds));
     }
     private UserGalleryBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -79,4 +79,21 @@ public class UserGalleryBindingImpl extends UserGalleryBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

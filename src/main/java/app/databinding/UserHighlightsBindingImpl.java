@@ -49,7 +49,7 @@ public class UserHighlightsBindingImpl extends UserHighlightsBinding {
 
     // collects the layout's views into an array indexed as in viewsWithIds
     public UserHighlightsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 17,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null,
                 viewsWithIds));
     }
     private UserHighlightsBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -131,4 +131,25 @@ public class UserHighlightsBindingImpl extends UserHighlightsBinding {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 3) {
+            return false;
+        }
+        setUser((Users.User) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsabex.instagramstoriesdownloader.models.Users;
 import com.norsabex.storiesdownloader.R;
 
 import app.adapters.TextBindingAdapter;
-import app.images.ImageBindingAdapter;
+import app.adapters.ImageBindingAdapter;
 
 public class UserItemBindingImpl extends UserItemBinding {
 
@@ -27,11 +27,11 @@ public class UserItemBindingImpl extends UserItemBinding {
         sViewsWithIds.put(R.id.user_is_private, 5);
     }
 
-    public UserItemBindingImpl(c_2 bindingComponent, View root) {
+    public UserItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots, indexed 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private UserItemBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private UserItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[4]
             , (CardView) bindings[0]
@@ -49,18 +49,18 @@ public class UserItemBindingImpl extends UserItemBinding {
                 // 0x2 requests the first full pass, so e is true before any user is set.
                 this.mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return !(mDirtyFlags == 0);
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are snapshotted and cleared under the lock, so a setUser call during the pass is
         // kept for the next pass.
         long dirtyFlags = 0;
@@ -105,9 +105,31 @@ public class UserItemBindingImpl extends UserItemBinding {
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        a(3);
-        l();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
     // bit 0x1: user changed, bit 0x2: full rebind pending
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 3) {
+            return false;
+        }
+        setUser((Users.User) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

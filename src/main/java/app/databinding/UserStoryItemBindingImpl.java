@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsabex.instagramstoriesdownloader.models.Stories;
 import com.norsabex.storiesdownloader.R;
 
 import app.adapters.TextBindingAdapter;
-import app.images.ImageBindingAdapter;
+import app.adapters.ImageBindingAdapter;
 
 public class UserStoryItemBindingImpl extends UserStoryItemBinding {
 
@@ -27,11 +27,11 @@ public class UserStoryItemBindingImpl extends UserStoryItemBinding {
         sViewsWithIds.put(R.id.rvusericonavatarline, 5);
     }
 
-    public UserStoryItemBindingImpl(c_2 bindingComponent, View root) {
+    public UserStoryItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots, indexed 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private UserStoryItemBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private UserStoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[5]
             , (CardView) bindings[0]
@@ -51,18 +51,18 @@ public class UserStoryItemBindingImpl extends UserStoryItemBinding {
                 // and c treats either bit alike.
                 this.mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return !(mDirtyFlags == 0);
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, and the views are written outside it. A
         // setter call during the pass sets its bit again, and the next pass picks it up instead of
         // losing it.
@@ -127,9 +127,31 @@ public class UserStoryItemBindingImpl extends UserStoryItemBinding {
             // clears them to 0 and rewrites all four views.
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        l();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
     // bit 0x1: userWithStory changed, bit 0x2: full rebind pending
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setUserWithStory((Stories.UserWithStory) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

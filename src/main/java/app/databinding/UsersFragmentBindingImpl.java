@@ -30,7 +30,7 @@ public class UsersFragmentBindingImpl extends UsersFragmentBinding {
     // collects the layout's views into an array indexed as in viewsWithIds
     public UsersFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 covers slots 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null,
                 viewsWithIds));
     }
     private UsersFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -76,4 +76,21 @@ public class UsersFragmentBindingImpl extends UsersFragmentBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

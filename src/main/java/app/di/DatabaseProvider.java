@@ -8,7 +8,8 @@ import com.norsabex.instagramstoriesdownloader.ui.gallery.local.AppDatabase;
 
 import java.util.Objects;
 
-import m1.v_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import m1.y_2;
 
 public final class DatabaseProvider implements oa.a_2 {
@@ -29,8 +30,8 @@ public final class DatabaseProvider implements oa.a_2 {
     a0_2.h(application, "app");
     // Every get() creates a new builder for "stories.db", so callers must hold the result as a
     // single instance rather than calling repeatedly.
-    y_2.a_2 builder = v_2.a(application, AppDatabase.class, "stories.db");
-    builder.g = true;
-    return (AppDatabase) builder.b();
+    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(application, AppDatabase.class, "stories.db");
+    builder.allowMainThreadQueries();
+    return builder.build();
   }
 }

@@ -9,7 +9,7 @@ import app.network.HighlightsItemService;
 
 import java.util.Objects;
 
-import mb.x_2;
+import okhttp3.OkHttpClient;
 
 public final class ItemServiceProvider implements oa.a_2 {
   public final oa.a_2<Context> contextProvider;
@@ -24,23 +24,23 @@ public final class ItemServiceProvider implements oa.a_2 {
     a0_2.h(context, "context");
     // Builds its own client with SessionInterceptor instead of using the shared builder, so it
     // never gets the CookieInterceptor headers.
-    xb.a0_2.b_2 builder = new xb.a0_2.b_2();
+    retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
     // With no stored cookie, the literal text "Empty" is sent as the session value; it is read
     // once per get().
     String cookie = String.valueOf(k1.a_2.a(context).getString("cookie", "Empty"));
-    y9.g_2 scheduler = na.a_2.b;
+    io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
     Objects.requireNonNull(scheduler, "scheduler == null");
-    yb.g_2 callAdapterFactory = new yb.g_2(scheduler, false);
-    builder.e.add(callAdapterFactory);
-    j9.h_2 gson = new j9.h_2();
-    zb.a_2 converterFactory = new zb.a_2(gson);
-    builder.d.add(converterFactory);
-    x_2.b_2 clientBuilder = new x_2.b_2();
+    retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(scheduler);
+    builder.addCallAdapterFactory(callAdapterFactory);
+    com.google.gson.Gson gson = new com.google.gson.Gson();
+    retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(gson);
+    builder.addConverterFactory(converterFactory);
+    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
     SessionInterceptor interceptor = new SessionInterceptor(cookie);
-    clientBuilder.d.add(interceptor);
-    builder.b = new x_2(clientBuilder);
-    builder.a("https://i.instagram.com/api/v1/");
-    Object service = builder.b().b(HighlightsItemService.class);
+    clientBuilder.addInterceptor(interceptor);
+    builder.client(clientBuilder.build());
+    builder.baseUrl(ApiHost.url("https://i.instagram.com/api/v1/"));
+    Object service = builder.build().create(HighlightsItemService.class);
     a0_2.g(service, "this.addCallAdapterFacto\u2026sItemService::class.java)");
     return (HighlightsItemService) service;
   }

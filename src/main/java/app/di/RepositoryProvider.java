@@ -4,7 +4,7 @@ import a5.a0_2;
 
 import app.data.RepositoryModule;
 import app.network.HighlightsItemService;
-import app.network.HighlightsRepository;
+import data.StoryRepository;
 import app.network.HighlightsService;
 
 import java.util.Objects;
@@ -35,6 +35,6 @@ public final class RepositoryProvider implements oa.a_2 {
     Objects.requireNonNull(module);
     a0_2.h(serializer, "service");
     a0_2.h(specialService, "specialService");
-    return new HighlightsRepository(serializer, specialService);
+    return new StoryRepository(serializer, specialService);
   }
 }

@@ -24,7 +24,7 @@ public final class StoryDaoProvider implements oa.a_2 {
     AppDatabase appDatabase = databaseProvider.get();
     Objects.requireNonNull(module);
     a0_2.h(appDatabase, "appDatabase");
-    StoryDao storyDao = appDatabase.storyDao();
+    StoryDao storyDao = appDatabase.getStoryDao();
     // The DAO comes straight from the database; a null would break the non-null contract of the
     // provided binding, so it fails fast here.
     Objects.requireNonNull(storyDao, "Cannot return null from a non-@Nullable @Provides method");

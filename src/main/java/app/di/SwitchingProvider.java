@@ -5,8 +5,8 @@ import a5.a0_2;
 import android.content.Context;
 
 import app.data.RepositoryModule;
-import app.gallery.GalleryRepository;
-import app.stories.StoriesRepository;
+import gallery.GalleryRepository;
+import repository.StoriesRepository;
 import app.stories.StoriesService;
 import app.story2.StoryDao;
 

@@ -13,16 +13,16 @@ import androidx.lifecycle.Lifecycle;
 import com.norsabex.storiesdownloader.R;
 
 import app.ui.sheets.DownloadFragment;
-import app.ui.sheets.StoriesFragmentCallbacks;
+import app.ui.sheets.DownloadStateListener;
 
 /**
  * Handler bound to the main looper, so progress updates reach the progress bar on the UI thread
  * whichever thread posts them.
  */
 public class ProgressHandler extends Handler {
-    public final StoriesFragmentCallbacks owner;
+    public final DownloadStateListener owner;
 
-    public ProgressHandler(StoriesFragmentCallbacks storiesFragmentCallbacks) {
+    public ProgressHandler(DownloadStateListener storiesFragmentCallbacks) {
         super(Looper.getMainLooper());
         this.owner = storiesFragmentCallbacks;
     }
@@ -35,7 +35,7 @@ public class ProgressHandler extends Handler {
             super.handleMessage(message);
             return;
         }
-        StoriesFragmentCallbacks owner = this.owner;
+        DownloadStateListener owner = this.owner;
         if (owner != null) {
             // The bar shows current * 100 / total as a percentage, so 512 of 2048 gives 25.
             DownloadProgress ProgressInfo = (DownloadProgress) message.obj;
@@ -43,8 +43,8 @@ public class ProgressHandler extends Handler {
             Intrinsics.checkNotNullParameter(downloadFragment, "this$0");
             Intrinsics.checkNotNullParameter(ProgressInfo, "progress");
             // only touch the progress bar while the fragment is in the foreground
-            if (downloadFragment.U.c == Lifecycle.State.RESUMED) {
-                ((ProgressBar) downloadFragment.findCachedViewById(R.id.progressbar_in_download)).setProgress((int) ((ProgressInfo.current * 100) / ProgressInfo.total));
+            if (downloadFragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                ((ProgressBar) downloadFragment.findCachedView(R.id.progressbar_in_download)).setProgress((int) ((ProgressInfo.current * 100) / ProgressInfo.total));
             }
         }
     }

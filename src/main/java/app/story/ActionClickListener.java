@@ -8,16 +8,16 @@ import android.view.View;
  * Every click calls the callback's c(), whichever view was clicked.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final xa.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     @Override
     public final void onClick(View view) {
-        xa.a_2 click = this.callback;
+        kotlin.jvm.functions.Function0 click = this.callback;
         a0_2.h(click, "$click");
-        click.c();
+        click.invoke();
     }
 
-    public ActionClickListener(xa.a_2 callback) {
+    public ActionClickListener(kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 }

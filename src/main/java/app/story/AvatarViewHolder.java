@@ -7,7 +7,7 @@ import app.databinding.HighlightItemBinding2;
 /**
  * Holds the binding; its root is passed up as the item view.
  */
-public final class AvatarViewHolder extends RecyclerView.a0_2 {
+public final class AvatarViewHolder extends RecyclerView.ViewHolder {
     public final HighlightItemBinding2 binding;
 
     public AvatarViewHolder(HighlightItemBinding2 highlightItemBinding) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.HighlightItemBinding;
 
-public final class HeaderViewHolder extends RecyclerView.a0_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     /**
      * The view-type constant is 0; the binding's root is passed up as the item view.
      */

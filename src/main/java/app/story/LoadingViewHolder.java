@@ -7,11 +7,11 @@ import app.databinding.UserItemBinding;
 /**
  * Holds the binding; its root becomes the item view.
  */
-public final class LoadingViewHolder extends RecyclerView.a0_2 {
+public final class LoadingViewHolder extends RecyclerView.ViewHolder {
     public final UserItemBinding binding;
 
     public LoadingViewHolder(UserItemBinding userItemBinding) {
-        super(userItemBinding.root);
+        super(userItemBinding.getRoot());
         this.binding = userItemBinding;
     }
 }

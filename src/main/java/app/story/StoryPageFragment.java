@@ -11,34 +11,44 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.norsabex.storiesdownloader.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import j6.r_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import q2.q;
+import com.bumptech.glide.load.engine.GlideException;
 
-import t5.z;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import v4.c0_2;
-import v4.x0_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows one story item: a zoomable image loaded with Glide, or, when the type argument is 2, a
  * video played with ExoPlayer.
  */
-public final class StoryPageFragment extends o {
+public final class StoryPageFragment extends Fragment {
     public SubsamplingScaleImageView img;
-    public x0_2 player;
+    public SimpleExoPlayer player;
     public ProgressBar loadbar;
     public Map<Integer, View> viewCache = new LinkedHashMap();
     public PlayerView videoView;
@@ -66,13 +76,13 @@ public final class StoryPageFragment extends o {
         bundle.putString("url", url);
         bundle.putInt("type", type);
         bundle.putInt("position", position);
-        storyPageFragment.a0(bundle);
+        storyPageFragment.setArguments(bundle);
         return storyPageFragment;
     }
 
 
     @Override
-    public View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         a0_2.h(layoutInflater, "inflater");
         // Inflated with a null root, so no container layout params are applied.
         View view = layoutInflater.inflate(R.layout.story_page, (ViewGroup) null);
@@ -83,7 +93,7 @@ public final class StoryPageFragment extends o {
         a0_2.g(loadBarView, "view.findViewById(R.id.loadBar)");
         this.loadbar = (ProgressBar) loadBarView;
         getImageView().setMaxScale(5.0f);
-        Bundle bundle2 = this.l;
+        Bundle bundle2 = getArguments();
         boolean isVideo = bundle2 != null ? bundle2.getInt("type") == 2 : false;
         if (isVideo) {
             View playerView = view.findViewById(R.id.story_exoplayer);
@@ -91,14 +101,14 @@ public final class StoryPageFragment extends o {
             // Only the view is looked up here; the player is built in K().
             this.videoView = (PlayerView) playerView;
         } else {
-            com.bumptech.glide.g_2 request = com.bumptech.glide.b_2.f(getImageView()).i();
-            Bundle bundle3 = this.l;
-            request.B(bundle3 != null ? bundle3.getString("url") : null);
+            RequestBuilder<Bitmap> request = Glide.with(getImageView()).asBitmap();
+            Bundle bundle3 = getArguments();
+            request.load(bundle3 != null ? bundle3.getString("url") : null);
             // Both callbacks hide the progress bar on success or failure and return false, so
             // Glide still passes the result on to the target.
-            g3.d_2 listener = new g3.d_2() {
+            RequestListener<Bitmap> listener = new RequestListener<Bitmap>() {
                 @Override
-                public boolean a(q error, Object model, h3.h_2 target, boolean firstResource) {
+                public boolean onLoadFailed(GlideException error, Object model, Target<Bitmap> target, boolean firstResource) {
                     a0_2.h(model, "model");
                     a0_2.h(target, "target");
                     ProgressBar progressbar = loadbar;
@@ -112,7 +122,7 @@ public final class StoryPageFragment extends o {
 
 
                 @Override
-                public boolean b(Object resource, Object model, h3.h_2 target, n2.a_2 dataSource, boolean firstResource) {
+                public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean firstResource) {
                     a0_2.h(model, "model");
                     a0_2.h(target, "target");
                     a0_2.h(dataSource, "dataSource");
@@ -127,19 +137,16 @@ public final class StoryPageFragment extends o {
 
             };
             // Replaces any existing listener list with one holding only this listener.
-            request.L = null;
-            List<Object> listeners = new ArrayList<>();
-            request.L = listeners;
-            listeners.add(listener);
+            request.listener(listener);
             // The resource is cast to Bitmap, so the request must produce bitmaps. g() leaves the
             // current image in place.
-            request.y(new h3.c_2() {
+            request.into(new CustomTarget<Bitmap>() {
                 @Override
-                public void g(Drawable drawable) {
+                public void onLoadCleared(Drawable drawable) {
                 }
 
                 @Override
-                public void h(Object resource, i3.d_2 transitionFactory) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transitionFactory) {
                     Bitmap bitmap = (Bitmap) resource;
                     a0_2.h(bitmap, "resource");
                     getImageView().setImage(ImageSource.bitmap(bitmap));
@@ -150,24 +157,24 @@ public final class StoryPageFragment extends o {
     }
 
     @Override
-    public void E() {
+    public void onDestroyView() {
         this.viewCache.clear();
-        this.J = true;
+        super.onDestroyView();
     }
 
     @Override
-    public void I() {
+    public void onPause() {
         // Image pages never create a player, so this only acts on video pages.
-        x0_2 currentPlayer = this.player;
+        SimpleExoPlayer currentPlayer = this.player;
         if (currentPlayer != null) {
-            currentPlayer.X(false);
+            currentPlayer.setPlayWhenReady(false);
         }
-        this.J = true;
+        super.onPause();
     }
 
     @Override
-    public void K() {
-        Bundle bundle = this.l;
+    public void onResume() {
+        Bundle bundle = getArguments();
         boolean isVideo = bundle != null ? bundle.getInt("type") == 2 : false;
         if (isVideo) {
             // Zoom is turned off and the image view hidden so only the player view shows.
@@ -179,21 +186,16 @@ public final class StoryPageFragment extends o {
                 throw null;
             }
             playerView.setVisibility(0);
-            Bundle bundle2 = this.l;
+            Bundle bundle2 = getArguments();
             Uri uri = Uri.parse(bundle2 != null ? bundle2.getString("url") : null);
             a0_2.g(uri, "parse(arguments?.getString(\"url\"))");
-            v4.j_2 defaultExtractorsFactory = new v4.j_2();
-            g6.f_2 bandwidthMeter = new g6.f_2(W());
-            x0_2.b_2 builder = new x0_2.b_2(W());
-            // A check on !o_2 comes before each builder setting, and o_2 is set true only after
-            // both settings, so keep this order.
-            k6.a_2.d(!builder.o_2);
-            builder.f = defaultExtractorsFactory;
-            k6.a_2.d(!builder.o_2);
-            builder.d = bandwidthMeter;
-            k6.a_2.d(!builder.o_2);
-            builder.o_2 = true;
-            x0_2 exoPlayer = new x0_2(builder);
+            DefaultLoadControl loadControl = new DefaultLoadControl();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(requireContext());
+            SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(requireContext());
+            // Each setting is refused once the builder has built, so build() comes last.
+            builder.setLoadControl(loadControl);
+            builder.setTrackSelector(trackSelector);
+            SimpleExoPlayer exoPlayer = builder.build();
             this.player = exoPlayer;
 
             PlayerView playerView2 = this.videoView;
@@ -203,17 +205,17 @@ public final class StoryPageFragment extends o {
             }
             // The player is attached to the view before the media is set and the later calls run.
             playerView2.setPlayer(exoPlayer);
-            x0_2 currentPlayer = this.player;
+            SimpleExoPlayer currentPlayer = this.player;
             a0_2.f(currentPlayer);
-            currentPlayer.Q(new z.b_2(new r_2(W(), "exoplayer_video"), new b5.f_2()).a(c0_2.a(uri)));
-            x0_2 currentPlayer2 = this.player;
+            currentPlayer.setMediaSource(new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(requireContext(), "exoplayer_video"), new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(uri)));
+            SimpleExoPlayer currentPlayer2 = this.player;
             a0_2.f(currentPlayer2);
-            currentPlayer2.N();
-            x0_2 currentPlayer3 = this.player;
+            currentPlayer2.prepare();
+            SimpleExoPlayer currentPlayer3 = this.player;
             a0_2.f(currentPlayer3);
-            currentPlayer3.b(true);
+            currentPlayer3.setPlayWhenReady(true);
         }
-        this.J = true;
+        super.onResume();
     }
 
 }

@@ -7,7 +7,7 @@ import app.databinding.UserStoryItemBinding;
 /**
  * Holds the binding; its root is passed up as the item view.
  */
-public final class SuggestionViewHolder extends RecyclerView.a0_2 {
+public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
     public final UserStoryItemBinding binding;
 
     public SuggestionViewHolder(UserStoryItemBinding userStoryItemBinding) {

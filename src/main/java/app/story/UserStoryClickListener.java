@@ -22,13 +22,13 @@ public final class UserStoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Stories.UserWithStory userWithStory = this.story;
-        RecyclerView.a0_2 holder = this.viewHolder;
+        RecyclerView.ViewHolder holder = this.viewHolder;
         a0_2.h(userWithStory, "$story");
         a0_2.h(holder, "this$0");
         Stories.UserStory user = userWithStory.getUser();
         // Uses the item view's context. A non-activity context would need FLAG_ACTIVITY_NEW_TASK
         // to start an activity.
-        Context context = holder.a.getContext();
+        Context context = holder.itemView.getContext();
         a0_2.g(context, "itemView.context");
         a0_2.h(user, "user");
         Intent intent = new Intent(context, StoryView.class);

@@ -7,7 +7,7 @@ import app.databinding.SquareImageItemBinding;
 /**
  * Holds the binding; its root is passed up as the item view.
  */
-public final class UserViewHolder extends RecyclerView.a0_2 {
+public final class UserViewHolder extends RecyclerView.ViewHolder {
     public final SquareImageItemBinding binding;
 
     public UserViewHolder(SquareImageItemBinding squareImageItemBinding) {

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData;
 
 import com.norsabex.instagramstoriesdownloader.models.Story;
 
-import j1.e_2;
+import androidx.paging.DataSource;
 
 import java.util.List;
 
-import pa.i_2;
+import kotlin.Unit;
 
-import ra.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Story persistence keyed by idStory; methods taking a continuation deliver their result through
@@ -20,12 +20,12 @@ public interface StoryDao {
 
     LiveData<List<Story>> getStoriesByUsername(String username);
 
-    Object isStoryExist(String idStory, d_2<? super Boolean> continuation);
+    Object isStoryExist(String idStory, Continuation<? super Boolean> continuation);
 
-    e_2.a_2<Integer, Story> getStoryPagingFactory();
+    DataSource.Factory<Integer, Story> getStoryPagingFactory();
 
-    Object deleteByIdStory(String idStory, d_2<? super i_2> continuation);
+    Object deleteByIdStory(String idStory, Continuation<? super Unit> continuation);
 
-    Object insertStory(Story story, d_2<? super i_2> continuation);
+    Object insertStory(Story story, Continuation<? super Unit> continuation);
 
 }

@@ -4,38 +4,29 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o;
 
 import com.norsabex.instagramstoriesdownloader.models.Story;
 
-import fb.m0_2;
-import fb.t0_2;
-import fb.v_2;
+import androidx.paging.DataSource;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import j1.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
-import m1.a0_2;
-import m1.b0_2;
-import m1.d0_2;
-import m1.e0_2;
-import m1.j_2;
-import m1.k_2;
-import m1.n_2;
-import m1.q;
-import m1.r_2;
 import m1.y_2;
 
-import app.crypto.c9_2;
+import kotlin.Unit;
 
-import pa.i_2;
+import kotlin.coroutines.Continuation;
 
-import ra.d_2;
-import ra.f_2;
 
 /**
  * Reads and writes story_table; deletes and the existence check match rows by idStory, while
@@ -45,45 +36,45 @@ public final class StoryDaoImpl implements StoryDao {
 
     public final y_2 database;
 
-    public final n_2<Story> insertAdapter;
+    public final EntityInsertionAdapter<Story> insertAdapter;
 
-    public final d0_2 deleteAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
     public StoryDaoImpl(y_2 database) {
         this.database = database;
         // Parameter indexes 1 to 8 below must follow the column order in the INSERT text returned
         // by c().
-        this.insertAdapter = new n_2<Story>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<Story>(database) {
             @Override
-            public void e(q1.f_2 stmt, Story value) {
+            protected void bind(SupportSQLiteStatement stmt, Story value) {
                 // An id of 0 reaches the table as NULL through nullif(?, 0), so id 0 is never
                 // stored literally.
-                stmt.N(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getIdStory() == null)
-                    stmt.s(2);
-                else stmt.l(2, value.getIdStory());
+                    stmt.bindNull(2);
+                else stmt.bindString(2, value.getIdStory());
 
                 if (value.getUsername() == null)
-                    stmt.s(3);
-                else stmt.l(3, value.getUsername());
+                    stmt.bindNull(3);
+                else stmt.bindString(3, value.getUsername());
 
                 if (value.getFullName() == null)
-                    stmt.s(4);
-                else stmt.l(4, value.getFullName());
+                    stmt.bindNull(4);
+                else stmt.bindString(4, value.getFullName());
 
                 if (value.getUri() == null)
-                    stmt.s(5);
-                else stmt.l(5, value.getUri());
-                stmt.N(6, value.getTimeAt());
+                    stmt.bindNull(5);
+                else stmt.bindString(5, value.getUri());
+                stmt.bindLong(6, value.getTimeAt());
 
                 if (value.getProfilePic() == null)
-                    stmt.s(7);
-                else stmt.l(7, value.getProfilePic());
-                stmt.N(8, value.getType());
+                    stmt.bindNull(7);
+                else stmt.bindString(7, value.getProfilePic());
+                stmt.bindLong(8, value.getType());
             }
 
             @Override
-            public String c() {
+            protected String createQuery() {
                 // OR REPLACE means a row clashing on a unique or primary key is deleted and
                 // replaced instead of aborting the insert.
                 return "INSERT OR REPLACE INTO `story_table` " +
@@ -91,39 +82,38 @@ public final class StoryDaoImpl implements StoryDao {
                         "`type`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
         };
-        this.deleteAdapter = new d0_2(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
 
             @Override
-            public String c() {
+            protected String createQuery() {
                 return "DELETE FROM story_table WHERE idStory=?";
             }
         };
     }
 
     @Override
-    public Object deleteByIdStory(String idStory, d_2<? super i_2> continuation) {
-        return a5.a0_2.k(database, true, new Callable<i_2>() {
+    public Object deleteByIdStory(String idStory, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement borrowed here is handed back with d() in the finally block,
                 // whether or not the delete succeeds.
-                q1.f_2 stmt = deleteAdapter.a();
+                SupportSQLiteStatement stmt = deleteAdapter.acquire();
                 if (idStory == null) {
-                    stmt.s(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.l(1, idStory);
+                    stmt.bindString(1, idStory);
                 }
-                database.a();
-                database.i();
+                database.beginTransaction();
                 // n() is reached only after o() returns; j() runs in finally on every path, so a
                 // failing delete exits without n().
                 try {
-                    stmt.o();
-                    database.n();
-                    return i_2.a;
+                    stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
-                    deleteAdapter.d(stmt);
+                    database.endTransaction();
+                    deleteAdapter.release(stmt);
                 }
             }
         }, continuation);
@@ -131,35 +121,34 @@ public final class StoryDaoImpl implements StoryDao {
 
 
     @Override
-    public Object insertStory(Story story, d_2<? super i_2> continuation) {
-        return a5.a0_2.k(database, true, new Callable<i_2>() {
+    public Object insertStory(Story story, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public i_2 call() throws Exception {
-                database.a();
-                database.i();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 // Same order as the delete: n() only after a successful insert, j() always.
                 try {
-                    insertAdapter.f(story);
-                    database.n();
-                    return i_2.a;
+                    insertAdapter.insert(story);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object isStoryExist(String idStory, d_2<? super Boolean> continuation) {
+    public Object isStoryExist(String idStory, Continuation<? super Boolean> continuation) {
         // EXISTS returns a single row holding 0 or 1, mapped below to false or true.
         String _sql = "SELECT EXISTS(SELECT idStory FROM story_table WHERE idStory=? LIMIT 1)";
-        final a0_2 _statement = a0_2.n(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null idStory binds NULL, and idStory=NULL is never true in SQL, so the answer is then
         // false.
         if (idStory == null) {
-            _statement.s(1);
+            _statement.bindNull(1);
         } else {
-            _statement.l(1, idStory);
+            _statement.bindString(1, idStory);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
 
@@ -188,7 +177,7 @@ public final class StoryDaoImpl implements StoryDao {
                 } finally {
                     // Runs even when reading the cursor throws.
                     _cursor.close();
-                    _statement.v();
+                    _statement.release();
                 }
             }
         }
@@ -197,19 +186,11 @@ public final class StoryDaoImpl implements StoryDao {
         final Object _outcome;
         // Inside an open transaction the query runs on the calling thread;
         // otherwise it is launched on the query dispatcher and can be cancelled.
-        if (database.l() && database.h()) {
+        if (database.isOpen() && database.inTransaction()) {
             // This branch runs the query synchronously and returns its Boolean directly.
             _outcome = _callable.call();
         } else {
-            final f_2 _context = ((ta.c_2) continuation).g;
-            final e0_2 _transactionElement = _context.get(e0_2.f);
-            final v_2 _dispatcher = o.g(database);
-            final fb.f_2 _cancellable = new fb.f_2<>(c9_2.f(continuation), 1);
-            _cancellable.q();
-            final t0_2 _job = h3.f_2.b(m0_2.f, _dispatcher, 0,
-                    new k_2(_callable, _cancellable, null), 2, null);
-            _cancellable.s(new j_2(_cancellationSignal, _job));
-            _outcome = _cancellable.p();
+            _outcome = CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, continuation);
         }
         return _outcome;
     }
@@ -219,10 +200,10 @@ public final class StoryDaoImpl implements StoryDao {
         // username is a LIKE pattern: % and _ act as wildcards, and SQLite compares ASCII letters
         // case-insensitively. Highest id comes first.
         final String _sql = "SELECT * FROM story_table WHERE username LIKE ? ORDER BY id DESC";
-        final a0_2 _statement = a0_2.n(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.l(_argIndex, username);
-        final r_2 _tracker = database.e;
+        _statement.bindString(_argIndex, username);
+        final InvalidationTracker _tracker = database.getInvalidationTracker();
         final Callable<List<Story>> _callable = new Callable<List<Story>>() {
             @Override
             public List<Story> call() throws Exception {
@@ -290,29 +271,30 @@ public final class StoryDaoImpl implements StoryDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         };
-        final q _container = _tracker.i;
-        final String[] _tableNames = _tracker.d(new String[]{"story_table"});
-        // Every observed table must be known to the invalidation tracker.
-        for (String _tableName : _tableNames) {
-            // Locale.US keeps the lowercasing independent of the device locale; under Turkish
-            // rules 'I' would lower to dotless 'ı' and miss the key.
-            if (!_tracker.a.containsKey(_tableName.toLowerCase(Locale.US))) {
-                throw new IllegalArgumentException("There is no table with name " + _tableName);
-            }
-        }
-        return new b0_2<>((y_2) _container.g, _container, false, _callable, _tableNames);
+        final String[] _tableNames = new String[]{"story_table"};
+        return _tracker.createLiveData(_tableNames, false, _callable);
     }
 
     @Override
-    public e_2.a_2<Integer, Story> getStoryPagingFactory() {
+    public DataSource.Factory<Integer, Story> getStoryPagingFactory() {
         final String _sql = "SELECT * FROM story_table ORDER BY id DESC";
-        final a0_2 _statement = a0_2.n(_sql, 0);
-        return new StoryDataSourceFactory();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return new StoryDataSourceFactory(_statement);
     }
 
-    final class StoryDataSourceFactory extends e_2.a_2<Integer, Story> {
+    final class StoryDataSourceFactory extends DataSource.Factory<Integer, Story> {
+        private final RoomSQLiteQuery statement;
+
+        StoryDataSourceFactory(RoomSQLiteQuery statement) {
+            this.statement = statement;
+        }
+
+        @Override
+        public StoryDataSource create() {
+            return new StoryDataSource(this, database, statement, false, true, "story_table");
+        }
     }
 }

@@ -7,22 +7,23 @@ import com.norsabex.instagramstoriesdownloader.models.Story;
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.a0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 import m1.y_2;
 
 /**
  * Turns each remaining cursor row into a Story, using the same column mapping as the username
  * query in StoryDaoImpl.
  */
-public class StoryDataSource extends o1.a_2<Story> {
+public class StoryDataSource extends LimitOffsetDataSource<Story> {
 
-    public StoryDataSource(StoryDaoImpl.StoryDataSourceFactory factory, y_2 db, a0_2 statement,
+    public StoryDataSource(StoryDaoImpl.StoryDataSourceFactory factory, y_2 db, RoomSQLiteQuery statement,
                            boolean inTransaction, boolean computeCount, String... tables) {
         super(db, statement, inTransaction, computeCount, tables);
     }
 
     @Override
-    public List<Story> i(Cursor cursor) {
+    protected List<Story> convertRows(Cursor cursor) {
         // Indexes are looked up by column name, so the mapping holds for any column order in the
         // query.
         final int _cursorIndexOfId = p1.b_2.a(cursor, "id");

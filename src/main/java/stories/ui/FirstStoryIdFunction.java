@@ -2,7 +2,7 @@ package stories.ui;
 
 import a5.a0_2;
 
-public final class FirstStoryIdFunction implements ba.c_2 {
+public final class FirstStoryIdFunction implements io.reactivex.rxjava3.functions.Function {
 
     public final HighlightsAdapter adapter;
 
@@ -11,8 +11,8 @@ public final class FirstStoryIdFunction implements ba.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
-        pa.i_2 unit = (pa.i_2) value;
+    public final Object apply(Object value) {
+        kotlin.Unit unit = (kotlin.Unit) value;
 
         a0_2.h(this.adapter, "this$0");
         // Always yields the first highlight's id, whatever value is passed; fails if highlights is

@@ -22,7 +22,7 @@ import java.util.List;
  * Action 1, wired to the download button, builds a Story and sends it to onAction; action 2 opens
  * StoryView with the whole list; other codes do nothing.
  */
-public final class HighlightAction extends ya.h_2 implements xa.l_2 {
+public final class HighlightAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final HighlightItemsAdapter adapter;
     public final HeaderViewHolder holder;
@@ -36,7 +36,7 @@ public final class HighlightAction extends ya.h_2 implements xa.l_2 {
     }
 
     @Override
-    public Object g(Object action) {
+    public Object invoke(Object action) {
         String file_path = null;
         File file = null;
         switch (((Number) action).intValue()) {
@@ -58,7 +58,7 @@ public final class HighlightAction extends ya.h_2 implements xa.l_2 {
                 }
 
                 if (candidates != null) {
-                    image = qa.j_2.p(candidates);
+                    image = kotlin.collections.CollectionsKt.firstOrNull(candidates);
                 }
                 url = (image == null) ? null : image.getUrl();
             }
@@ -66,7 +66,7 @@ public final class HighlightAction extends ya.h_2 implements xa.l_2 {
                 List<UserStories.VideoVersions> videoVersions = highlights_item.getVideo_versions();
                 UserStories.VideoVersions version = null;
                 if (videoVersions != null) {
-                    version = qa.j_2.p(videoVersions);
+                    version = kotlin.collections.CollectionsKt.firstOrNull(videoVersions);
                     url = (version == null) ? null : version.getUrl();
                 }
             }
@@ -115,7 +115,7 @@ public final class HighlightAction extends ya.h_2 implements xa.l_2 {
                 Story item = new Story(0, highs_id, username, user_fullname, file_path, taken_at, user_profile_pic, media_typex);
                 // String.valueOf turns a null url into the text "null", so onAction never receives
                 // a null string.
-                this.adapter.onAction.e(item, String.valueOf(url));
+                this.adapter.onAction.invoke(item, String.valueOf(url));
                 break;
             case 2:
                 int position = this.position;
@@ -140,7 +140,7 @@ public final class HighlightAction extends ya.h_2 implements xa.l_2 {
             default:
         }
 
-        return pa.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

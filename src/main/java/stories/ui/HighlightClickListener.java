@@ -19,6 +19,6 @@ public final class HighlightClickListener implements android.view.View.OnClickLi
         a0_2.h(adapter, "this$0");
         // The position is fixed at bind time; the id is looked up in highlights at click time
         // using that position.
-        adapter.onClick.g(adapter.highlights.get(this.position).getId());
+        adapter.onClick.invoke(adapter.highlights.get(this.position).getId());
     }
 }

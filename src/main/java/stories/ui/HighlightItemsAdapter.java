@@ -26,9 +26,8 @@ import listeners.ActionClickListener;
 import java.util.List;
 import java.util.Objects;
 
-import x2.n_2;
 
-import xa.p_2;
+import kotlin.jvm.functions.Function2;
 
  /**
   * Shows the items of one highlight. Each row sends its play button, its whole item and its
@@ -40,7 +39,7 @@ import xa.p_2;
 
         public final Highs.HUser user;
 
-        public final p_2<Story, String, pa.i_2> onAction;
+        public final Function2<Story, String, kotlin.Unit> onAction;
 
         public final String title;
 
@@ -48,7 +47,7 @@ import xa.p_2;
          * The arguments are stored without checks; the item list is checked with a0_2.f in
          * getItemCount and onBindViewHolder.
          */
-        public HighlightItemsAdapter(List<Highs.Item> highlightItems, String title, Highs.HUser user, p_2<? super Story, ? super String, pa.i_2> onAction) {
+        public HighlightItemsAdapter(List<Highs.Item> highlightItems, String title, Highs.HUser user, Function2<? super Story, ? super String, kotlin.Unit> onAction) {
 
             this.highlightItems = highlightItems;
 
@@ -56,7 +55,7 @@ import xa.p_2;
 
             this.user = user;
 
-            this.onAction = (p_2<Story, String, pa.i_2>) onAction;
+            this.onAction = (Function2<Story, String, kotlin.Unit>) onAction;
 
              }
 
@@ -101,7 +100,7 @@ import xa.p_2;
                 if (candidates == null) {
                     image = null;
                 } else {
-                    image = qa.j_2.p(candidates);
+                    image = kotlin.collections.CollectionsKt.firstOrNull(candidates);
                 }
 
                 if (image == null) {
@@ -112,18 +111,17 @@ import xa.p_2;
 
                 com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(url);
 
-                request.D(z2.c_2.b());
-                g3.a_2 options = new g3.e_2();
-                options = (g3.e_2) options.l(n_2.f, n2.b_2.PREFER_RGB_565);
-                options = (g3.e_2) options.l(b3.h_2.a, n2.b_2.PREFER_RGB_565);
+                request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+                options = options.format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565);
                 // These are the gallery's decode options, but sized 512 by 512.
-                options = (g3.e_2) options.i(512, 512);
-                g3.a_2 option = (g3.e_2) options.e(q2.k_2.c);
+                options = options.override(512, 512);
+                com.bumptech.glide.request.RequestOptions option = options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
                 Objects.requireNonNull(option);
 
-                g3.a_2 croppedOption = option.s(x2.m_2.c, new x2.i_2());
+                com.bumptech.glide.request.RequestOptions croppedOption = option.centerCrop();
                 a0_2.g(croppedOption, "RequestOptions()\n       \u2026            .centerCrop()");
-                request.a((g3.e_2) croppedOption).into(usr.binding.highlightIcon);
+                request.apply(croppedOption).into(usr.binding.highlightIcon);
 
             }
 

@@ -20,15 +20,15 @@ import java.util.List;
 
 public final class HighlightsAdapter extends RecyclerView.Adapter {
     public final List<Highlights.Highlight> highlights;
-    public final xa.l_2<String, pa.i_2> onClick;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onClick;
 
     /**
      * The list is stored by reference, so later changes by the caller show up in this adapter.
      */
-    public HighlightsAdapter(List<Highlights.Highlight> usersList, xa.l_2<? super String, pa.i_2> onClick) {
+    public HighlightsAdapter(List<Highlights.Highlight> usersList, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onClick) {
         a0_2.h(usersList, "usersList");
         this.highlights = usersList;
-        this.onClick = (xa.l_2<String, pa.i_2>) onClick;
+        this.onClick = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onClick;
 
     }
 
@@ -53,7 +53,7 @@ public final class HighlightsAdapter extends RecyclerView.Adapter {
         a0_2.g(itemView, "holder.itemView");
         // Every row gets a FirstStoryIdFunction, which yields the first highlight's id, not the id
         // of this row.
-        new r9.a_2(itemView).c(new FirstStoryIdFunction(this));
+        com.jakewharton.rxbinding4.view.RxView.clicks(itemView).map(new FirstStoryIdFunction(this));
         // The listener keeps the bound position and reports that highlight's id through onClick.
         usr.itemView.setOnClickListener((View.OnClickListener) (new HighlightClickListener(this, position)));
 

@@ -4,7 +4,7 @@ import a5.a0_2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.story.StoryPageFragment;
 
@@ -14,7 +14,7 @@ import com.norsabex.instagramstoriesdownloader.models.UserStories;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HighlightsPagerAdapter extends f0_2 {
+public final class HighlightsPagerAdapter extends FragmentPagerAdapter {
 
     public final ArrayList<Highs.Item> highlights;
 
@@ -43,7 +43,7 @@ public final class HighlightsPagerAdapter extends f0_2 {
                     if (candidates != null) {
                         // A missing image_versions2 or candidate list leaves image null when it
                         // reaches the a0_2.f check.
-                        image = qa.j_2.p(candidates);
+                        image = kotlin.collections.CollectionsKt.firstOrNull(candidates);
                     }
                 }
 

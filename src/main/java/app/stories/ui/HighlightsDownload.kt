@@ -10,7 +10,7 @@ import com.norsabex.storiesdownloader.R
 import java.io.File
 
 suspend fun HighlightsFragment2.highlightsDownload() {
-    val currentItem = pagerAdapter.highlights[requireView().findViewById<ViewPager>(R.id.highlights_view_pager).currentItem]
+    val currentItem = pagerAdapter.highlights[requireView().findViewById<ViewPager>(R.id.highlights_view_pager)!!.currentItem]
 
     // A media_type of 1 takes the image URL and a .jpg name; any other value is handled as video
     // with .mp4.
@@ -52,11 +52,11 @@ suspend fun HighlightsFragment2.highlightsDownload() {
                 Story(
                     0,
                     id,
-                    user?.username!!,
-                    user?.full_name!!,
+                    HighlightsFragment2.getUser(this)?.username!!,
+                    HighlightsFragment2.getUser(this)?.full_name!!,
                     destPath,
                     upload,
-                    user?.profile_pic_url!!,
+                    HighlightsFragment2.getUser(this)?.profile_pic_url!!,
                 currentItem.media_type
             )
         }

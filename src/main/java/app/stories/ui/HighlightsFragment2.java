@@ -9,7 +9,7 @@ import delegates.ImageBindingAdapter;
 import functions.Function0;
 import lambdas.Lambda;
 import menus.HighlightsMenuListener;
-import runtime.Lazy;
+import kotlin.Lazy;
 import stories.ui.HighlightsPagerAdapter;
 
 import android.os.Bundle;
@@ -67,7 +67,7 @@ public final class HighlightsFragment2 extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         HighlightsBinding highlightBinding = (HighlightsBinding) this.binding.getValue();
-        View view = highlightBinding.i;
+        View view = highlightBinding.getRoot();
 
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 
@@ -75,8 +75,8 @@ public final class HighlightsFragment2 extends BaseFragment {
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the old hierarchy and must not be handed out after it is gone.
         viewCache.clear();
     }
@@ -89,7 +89,7 @@ public final class HighlightsFragment2 extends BaseFragment {
         ArrayList pagerHighlights = (ArrayList) highlights.getValue();
         // A new adapter is built every time the view is created, always over the same argument
         // list.
-        pagerAdapter = new HighlightsPagerAdapter(o(),1, pagerHighlights);
+        pagerAdapter = new HighlightsPagerAdapter(getParentFragmentManager(),1, pagerHighlights);
         ViewPager pager = (ViewPager) findCachedViewById(R.id.highlights_view_pager);
         HighlightsPagerAdapter adapter = this.pagerAdapter;
         // Assigned just above, so this throw is not reached.
@@ -113,7 +113,7 @@ public final class HighlightsFragment2 extends BaseFragment {
         ((Toolbar) findCachedViewById(R.id.highsToolbar)).setNavigationOnClickListener(new SwitchClickListener(this, 1));
 
 
-        ((Toolbar) findCachedViewById(R.id.highsToolbar)).n(R.menu.story_main);
+        ((Toolbar) findCachedViewById(R.id.highsToolbar)).inflateMenu(R.menu.story_main);
 
         // The first item of story_main is made visible here; HighlightsMenuListener handles its
         // clicks.
@@ -130,7 +130,7 @@ public final class HighlightsFragment2 extends BaseFragment {
         Map<Integer,View > map = this.viewCache;
         View view = map.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.L;
+            View view2 = getView();
             if (view2 != null) {
                 view = view2.findViewById(i);
                 if (view != null) {
@@ -150,7 +150,7 @@ public final class HighlightsFragment2 extends BaseFragment {
                 public Object invoke() {
                     // A missing list becomes an empty one, so the pager gets no pages instead of a
                     // null list.
-                    ArrayList parcelableArrayList = HighlightsFragment2.this.V().getParcelableArrayList("highlights");
+                    ArrayList parcelableArrayList = HighlightsFragment2.this.requireArguments().getParcelableArrayList("highlights");
                     return parcelableArrayList == null ? new ArrayList<>() : parcelableArrayList;
                 }
 
@@ -162,7 +162,7 @@ public final class HighlightsFragment2 extends BaseFragment {
             final class TitleArgument extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    return HighlightsFragment2.this.V().getString("title", "");
+                    return HighlightsFragment2.this.requireArguments().getString("title", "");
                 }
 
                 public TitleArgument() {
@@ -174,7 +174,7 @@ public final class HighlightsFragment2 extends BaseFragment {
                 @Override
                 public Object invoke() {
                     // A missing position opens the first page.
-                    return HighlightsFragment2.this.V().getInt("position", 0);
+                    return HighlightsFragment2.this.requireArguments().getInt("position", 0);
                 }
 
                 public PositionArgument() {
@@ -186,7 +186,7 @@ public final class HighlightsFragment2 extends BaseFragment {
                 @Override
                 public Object invoke() {
                     // Null when the arguments hold no "user".
-                    return (Highs.HUser) HighlightsFragment2.this.V().getParcelable("user");
+                    return (Highs.HUser) HighlightsFragment2.this.requireArguments().getParcelable("user");
                 }
 
                 public UserArgument() {
@@ -197,11 +197,11 @@ public final class HighlightsFragment2 extends BaseFragment {
             final class BindingFactory extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    LayoutInflater inflater = HighlightsFragment2.this.m();
-                    int none = HighlightsBinding.NONE;
-                    DataBindingComponent component = DataBindingUtil.a;
-                    return (HighlightsBinding) ViewDataBinding.inflateInternal(inflater,
-                            R.layout.fragment_highlights_view, null, false, null);
+                    LayoutInflater inflater = HighlightsFragment2.this.getLayoutInflater();
+                    int none = HighlightsBinding.NO_ID;
+                    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+                    return (HighlightsBinding) DataBindingUtil.inflate(inflater,
+                            R.layout.fragment_highlights_view, null, false);
                 }
 
                 public BindingFactory() {

@@ -1,12 +1,11 @@
 package app.stories.ui;
 
 import base.BaseViewModel;
-import callbacks.Callbacks;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import checks.Intrinsics;
-import mainthread.MainThreadSchedulers;
-import operators.MapOperator;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import repository.StoriesRepository;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import state.StoriesState;
 
 import androidx.lifecycle.LiveData;
@@ -32,7 +31,7 @@ public final class StoriesViewModel extends BaseViewModel {
         Objects.requireNonNull(eVar);
 
         // emits Loading first and Error instead of failing
-        new MapOperator<>(eVar.api.getStories(userID).subscribeOn(Schedulers.BACKGROUND).observeOn(MainThreadSchedulers.mainThread()), StateMapper.INSTANCE).onErrorReturnItem(StoriesState.Error.INSTANCE).startWithItem(StoriesState.Loading.INSTANCE).subscribe(new ViewStateObserver(this), Callbacks.ON_ERROR, Callbacks.ON_COMPLETE);
+        eVar.api.getStories(userID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(StateMapper.INSTANCE).onErrorReturnItem(StoriesState.Error.INSTANCE).startWithItem(StoriesState.Loading.INSTANCE).subscribe(new ViewStateObserver(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
 
     }

@@ -1,6 +1,6 @@
 package app.stories.ui;
 
-import inject.Provider;
+import javax.inject.Provider;
 import repository.StoriesRepository;
 
 /**

@@ -8,9 +8,10 @@ import app.ui.sheets.DownloadFragment
 import com.norsabex.instagramstoriesdownloader.models.Story
 import com.norsabex.storiesdownloader.R
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun StoryViewFragment.storyDownload() {
-    val currentSlide = adapter.stories[requireView().findViewById<ViewPager>(R.id.story_view_pager).currentItem]
+    val currentSlide = adapter.stories[requireView().findViewById<ViewPager>(R.id.story_view_pager)!!.currentItem]
 
     val isImage = currentSlide.media_type == 1
 
@@ -74,4 +75,11 @@ suspend fun StoryViewFragment.storyDownload() {
             Toast.LENGTH_SHORT
         ).show()
     }
+}
+
+/**
+ * The coroutine the viewer's download menu launches in the fragment's lifecycle scope.
+ */
+class StoryDownload(private val fragment: StoryViewFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.storyDownload()
 }

@@ -3,6 +3,7 @@ package app.stories.ui;
 import checks.Intrinsics;
 import state.StoriesState;
 import stories.ui.UserStoriesPagerAdapter;
+import com.norsabex.instagramstoriesdownloader.models.UserStories;
 
 import android.view.Menu;
 
@@ -49,7 +50,7 @@ public final class StoryStateObserver implements Observer, Feature.Applier {
             menu.getItem(0).setVisible(true);
 
             // Each Success builds a new adapter, replacing pages from any earlier load.
-            this$0.adapter = new UserStoriesPagerAdapter(this$0.o(), 1, ((StoriesState.Success) r4Var).data.getItems());
+            this$0.adapter = new UserStoriesPagerAdapter(this$0.getParentFragmentManager(), 1, ((StoriesState.Success<UserStories>) r4Var).data.getItems());
             ViewPager viewPager = (ViewPager) this$0.findCachedViewById(R.id.story_view_pager);
             UserStoriesPagerAdapter adapter = this$0.adapter;
             if (adapter == null) {

@@ -2,7 +2,7 @@ package app.stories.ui;
 
 import checks.Intrinsics;
 import consumers.Consumer;
-import runtime.Unit;
+import kotlin.Unit;
 
 import v4.Feature;
 import v4.Request;

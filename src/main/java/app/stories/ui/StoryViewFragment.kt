@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.StoryViewBinding
 import functions.RxActions
-import rx.ViewClicks
+import com.jakewharton.rxbinding4.view.clicks
 import app.story2.StoryDao
 import base.BaseFragment
 import app.ui.sheets.CloseOrFinishClickListener
@@ -17,7 +17,7 @@ import app.ui.sheets.StoriesFragmentCallbacks
 import com.norsabex.instagramstoriesdownloader.models.Stories
 import com.norsabex.storiesdownloader.R
 import com.google.android.material.button.MaterialButton
-import adapters.StoryPagerAdapter
+import stories.ui.UserStoriesPagerAdapter
 import viewmodel.ViewModelFactory
 
 /**
@@ -30,7 +30,7 @@ class StoryViewFragment : BaseFragment() {
      */
     lateinit var factory: ViewModelFactory
     lateinit var viewModel: StoriesViewModel
-    lateinit var adapter: StoryPagerAdapter
+    lateinit var adapter: UserStoriesPagerAdapter
     lateinit var dao: StoryDao
     /**
      * Read on first access; a missing "user" argument throws here.
@@ -60,20 +60,20 @@ class StoryViewFragment : BaseFragment() {
         // Loading starts on every view creation, including when the view is rebuilt.
         viewModel.loadStories(userStory.pk)
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed.
-        viewModel.state.observe(viewLifecycleOwner, StoryStateObserver(me = this))
+        viewModel.state.observe(viewLifecycleOwner, StoryStateObserver(this))
 
-        requireView().findViewById<Toolbar>(R.id.story_toolbar).title = userStory.username
-        requireView().findViewById<Toolbar>(R.id.story_toolbar).setNavigationOnClickListener(
+        requireView().findViewById<Toolbar>(R.id.story_toolbar)!!.title = userStory.username
+        requireView().findViewById<Toolbar>(R.id.story_toolbar)!!.setNavigationOnClickListener(
             CloseOrFinishClickListener(this, 1)
         )
-        requireView().findViewById<Toolbar>(R.id.story_toolbar)
+        requireView().findViewById<Toolbar>(R.id.story_toolbar)!!
             .inflateMenu(R.menu.story_main)
-        requireView().findViewById<Toolbar>(R.id.story_toolbar).setOnMenuItemClickListener(StoriesFragmentCallbacks(this))
+        requireView().findViewById<Toolbar>(R.id.story_toolbar)!!.setOnMenuItemClickListener(StoriesFragmentCallbacks(this))
 
 
         val retryUS = requireView().findViewById<MaterialButton>(R.id.retryUS)
         // Retry clicks go through the observer; the subscription itself ignores results and errors
-        ViewClicks(retryUS).onClick(StoryUserObserver(me = this))
+        retryUS!!.clicks().doOnNext(StoryUserObserver(this))
             .subscribe(RxActions.EMPTY_CONSUMER, RxActions.ON_ERROR_MISSING, RxActions.EMPTY_ACTION)
     }
 
@@ -82,14 +82,15 @@ class StoryViewFragment : BaseFragment() {
      * together.
      */
     fun setLoadingState(loading: Boolean, failed: Boolean) {
-        requireView().findViewById<View>(R.id.progressBar).visibility =
+        requireView().findViewById<View>(R.id.progressBar)!!.visibility =
             if (loading) View.VISIBLE else View.GONE
 
-        requireView().findViewById<RelativeLayout>(R.id.loadFailed).visibility =
+        requireView().findViewById<RelativeLayout>(R.id.loadFailed)!!.visibility =
             if (failed) View.VISIBLE else View.GONE
     }
 
     companion object {
         const val NONE = 0
+        const val defaultIndex = 0
     }
 }

@@ -30,7 +30,7 @@ public final class ViewStateObserver implements Consumer, Feature.Applier {
         MutableLiveData<StoriesState> mutableLiveData = this$0.mutableState;
         // Every state from loadStories, Loading included, is handed to mutableState for observers
         // of state.
-        mutableLiveData.k(r4Var);
+        mutableLiveData.setValue(r4Var);
     }
 
     @Override

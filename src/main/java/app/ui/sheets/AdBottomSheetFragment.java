@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import adsimpl.NativeAdImpl;
 import ads.AdData;
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
-import core.Lazy;
+import kotlin.Lazy;
 import functions.Function0;
 import helpers.ImageBindingAdapter;
 
@@ -47,7 +47,7 @@ public final class AdBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View root = ((NativeAdSmallBinding) this.binding.getValue()).i;
+        View root = ((NativeAdSmallBinding) this.binding.getValue()).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -56,7 +56,7 @@ public final class AdBottomSheetFragment extends BottomSheetDialogFragment {
      * Destroys the ad's delegate. A RemoteException is only logged, so teardown still completes.
      */
     @Override
-    public void D() {
+    public void onDestroy() {
         NativeAdImpl nativeAd = (NativeAdImpl) this.ad;
         try {
             // keeps the RemoteException handler compilable
@@ -67,12 +67,12 @@ public final class AdBottomSheetFragment extends BottomSheetDialogFragment {
         } catch (RemoteException e10) {
             ImageBindingAdapter.logError("", e10);
         }
-        this.J = true;
+        super.onDestroy();
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
@@ -122,7 +122,7 @@ public final class AdBottomSheetFragment extends BottomSheetDialogFragment {
         Map<Integer, View> map = this.viewCache;
         View view = map.get(i10);
         if (view == null) {
-            View root = this.L;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(i10);
                 if (view != null) {
@@ -148,14 +148,14 @@ public final class AdBottomSheetFragment extends BottomSheetDialogFragment {
 
         @Override
         public final NativeAdSmallBinding invoke() {
-            return (NativeAdSmallBinding) ViewDataBinding.inflateInternal(AdBottomSheetFragment.this.m(),
-                    R.layout.fragment_ad, null, false, null);
+            return (NativeAdSmallBinding) DataBindingUtil.inflate(AdBottomSheetFragment.this.getLayoutInflater(),
+                    R.layout.fragment_ad, null, false);
         }
     }
 
     @Override
-    public void B(Bundle bundle) {
-        super.B(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // 0 is DialogFragment.STYLE_NORMAL; only the theme changes.
         setStyle(0, R.style.BottomSheetStyle);
     }

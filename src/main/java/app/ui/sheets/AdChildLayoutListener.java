@@ -28,7 +28,7 @@ public final class AdChildLayoutListener implements ViewGroup.OnHierarchyChangeL
     public void onChildViewAdded(View view, View view2) {
         Intrinsics.checkNotNullParameter(view, "parent");
         Intrinsics.checkNotNullParameter(view2, "child");
-        Context h = this.adFragment.h();
+        Context h = this.adFragment.getContext();
         // Throws if the fragment has no context.
         Intrinsics.checkNotNull(h);
         // 175dp converted to pixels

@@ -20,7 +20,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         BottomSheetDialogFragment bottomSheetDialogFragment = dialog;
         a0_2.h(bottomSheetDialogFragment, "this$0");
-        bottomSheetDialogFragment.f0();
+        bottomSheetDialogFragment.dismiss();
 
     }
 }

@@ -17,6 +17,6 @@ public final class DownloadClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(storyDetailFragment, "this$0");
         // The story goes to the caller's callback before f0() runs.
         storyDetailFragment.onStorySelected.invoke(storyDetailFragment.story);
-        storyDetailFragment.f0();
+        storyDetailFragment.dismiss();
     }
 }

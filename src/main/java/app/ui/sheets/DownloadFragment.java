@@ -19,13 +19,13 @@ import app.databinding.DownloadItemBinding;
 import db.DownloadDbHelper;
 import downloader.DownloadJob;
 import downloader.DownloadQueue;
-import downloader.DownloaderSettings;
+import config.DownloadConfig;
 import executors.ExecutorHub;
 import executors.ExecutorProvider;
-import http.HttpClientImpl;
-import imagefade.CrossFadeFactory;
-import imageoptions.DrawableTransition;
-import request.DownloadTask;
+import download.DownloadConnection;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import request.DownloadRequest;
 import request.RequestParams;
 import app.story2.StoryDao;
 
@@ -61,8 +61,8 @@ public final class DownloadFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.BottomSheetStyle);
     }
 
@@ -76,8 +76,8 @@ public final class DownloadFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void onDestroyView() {
+        super.onDestroyView();
         viewCache.clear();
     }
 
@@ -98,20 +98,20 @@ public final class DownloadFragment extends BaseDialogFragment {
         TextView profileName = (TextView) findCachedView(R
                 .id.download_user_name);
         profileName.setText(story.getUsername());
-        RequestBuilder profilePicRequest = Glide.with(W()).load(story.getProfilePic());
+        RequestBuilder profilePicRequest = Glide.with(requireContext()).load(story.getProfilePic());
         // cross-fade of 1000 ms when the profile picture appears
-        TransitionOptions transition = new DrawableTransition();
-        transition.f = new CrossFadeFactory(1000, false);
-        profilePicRequest.J = transition;
-        ((RequestBuilder) profilePicRequest.b()).into((ImageView) findCachedView(R
+        DrawableTransitionOptions transition = new DrawableTransitionOptions();
+        transition.crossFade(new DrawableCrossFadeFactory.Builder(1000).setCrossFadeEnabled(false).build());
+        profilePicRequest.transition(transition);
+        ((RequestBuilder) profilePicRequest.circleCrop()).into((ImageView) findCachedView(R
                 .id.download_story_user_pic));
 
-        HttpClientImpl httpClient = new HttpClientImpl();
-        W().getApplicationContext();
+        DownloadConnection httpClient = new DownloadConnection();
+        requireContext().getApplicationContext();
         // 20000 ms is 20 s for both read and connect. DownloaderSettings.INSTANCE is shared, so
         // these values and the client apply to every later download, not just this one.
         int timeoutInMillis = 20000;
-        DownloaderSettings settings = DownloaderSettings.INSTANCE;
+        DownloadConfig settings = DownloadConfig.INSTANCE;
         settings.readTimeout = timeoutInMillis;
         settings.connectTimeout = timeoutInMillis;
         settings.userAgent = "PRDownloader";
@@ -120,7 +120,7 @@ public final class DownloadFragment extends BaseDialogFragment {
         DownloadQueue.getInstance();
 
         ((AppCompatButton) findCachedView(R.id.hide_button_in_download)).setOnClickListener(new CloseOrFinishClickListener(this, 0));
-        Context cccontext = W();
+        Context cccontext = requireContext();
         // On Android 11 (API 30) and up the folder goes under the app's own external files
         // directory; below that it goes under the public Pictures directory. mkdir creates only
         // the last path segment, so the parent must already exist.
@@ -137,10 +137,10 @@ public final class DownloadFragment extends BaseDialogFragment {
                         a0_2.q(Environment.DIRECTORY_PICTURES, "/Instagram Stories")).mkdir();
             }
         }
-        Context context = W().getApplicationContext();
+        Context context = requireContext().getApplicationContext();
         String url = fileUrl;
         String dir;
-        Context csccontext = W();
+        Context csccontext = requireContext();
         // This must resolve to the same folder that was created above, or the file would be
         // written to a directory that may not exist.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -156,7 +156,7 @@ public final class DownloadFragment extends BaseDialogFragment {
         // "123.jpg".
         String filename = a0_2.q(idStory, type == 1 ? ".jpg" : ".mp4");
         RequestParams request = new RequestParams(url, dir, filename);
-        DownloadTask downloadRequest = new DownloadTask(request);
+        DownloadRequest downloadRequest = new DownloadRequest(request);
         downloadRequest.stateListener = new DownloadStateListener(this);
         downloadRequest.resultListener = new DownloadResultListener(context, this);
 
@@ -211,7 +211,7 @@ public final class DownloadFragment extends BaseDialogFragment {
         Map<Integer, View> map = this.viewCache;
         View view = map.get(i);
         if (view == null) {
-            View view2 = this.L;
+            View view2 = getView();
             if (view2 == null) {
                 view = null;
             } else {

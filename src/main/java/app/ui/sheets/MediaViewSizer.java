@@ -22,7 +22,7 @@ public final class MediaViewSizer implements ViewGroup.OnHierarchyChangeListener
     public void onChildViewAdded(View parent, View child) {
         a0_2.h(parent, "parent");
         a0_2.h(child, "child");
-        final float scale = owner.W().getResources().getDisplayMetrics().density;
+        final float scale = owner.requireContext().getResources().getDisplayMetrics().density;
         // Rounds dp to pixels: density 2.0 gives 175 × 2 + 0.5 = 350.5, truncated to 350 px.
         int dp = (int) (175 * scale + 0.5f);
         if (child instanceof ImageView) {

@@ -32,7 +32,7 @@ import lambdas.LambdaBase;
 
 import util.ImageBindingAdapter;
 
-import values.LazyRef;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet that shows one native ad. Tearing it down in E() destroys the ad and calls finish()
@@ -41,7 +41,7 @@ import values.LazyRef;
 public final class NativeAdFragment extends BottomSheetDialogFragment {
 
     public final AdData nativeAd;
-    public final LazyRef exitBinding;
+    public final Lazy exitBinding;
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
@@ -67,8 +67,8 @@ public final class NativeAdFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.BottomSheetStyle);
     }
 
@@ -83,7 +83,7 @@ public final class NativeAdFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void E() {
+    public void onDestroyView() {
         // The cast requires nativeAd to be a NativeAdImpl; any other AdData fails here and in
         // onViewCreated. A RemoteException from destroy is logged and teardown continues.
         NativeAdImpl adImpl = (NativeAdImpl) nativeAd;
@@ -92,8 +92,8 @@ public final class NativeAdFragment extends BottomSheetDialogFragment {
         } catch (RemoteException e) {
             ImageBindingAdapter.log("", e);
         }
-        U().finish();
-        super.E();
+        requireActivity().finish();
+        super.onDestroyView();
         viewCache.clear();
     }
 
@@ -156,7 +156,7 @@ public final class NativeAdFragment extends BottomSheetDialogFragment {
         Map<Integer, View> map = this.viewCache;
         View view = map.get(i);
         if (view == null) {
-            View view2 = this.L;
+            View view2 = getView();
             if (view2 == null) {
                 view = null;
             } else {

@@ -30,7 +30,10 @@ import events.Updates;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import state.StoriesState;
 
@@ -76,7 +79,7 @@ public final class StoriesFragmentCallbacks implements Toolbar.OnMenuItemClickLi
             // Allowed because adapter content changes do not resize the RecyclerView itself.
             recyclerView.setHasFixedSize(true);
             recyclerView.setVisibility(View.VISIBLE);
-            recyclerView.setAdapter(new StoriesAdapter(((StoriesState.Success) storyState).data.getTray()));
+            recyclerView.setAdapter(new StoriesAdapter(((com.norsabex.instagramstoriesdownloader.models.Stories) ((StoriesState.Success) storyState).data).getTray()));
             recyclerView.setEdgeEffectFactory(new EdgeEffectFactory());
         }
     }
@@ -86,7 +89,7 @@ public final class StoriesFragmentCallbacks implements Toolbar.OnMenuItemClickLi
         StoryViewFragment fragment = (StoryViewFragment) this.owner;
         int i = StoryViewFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Context context = fragment.h();
+        Context context = fragment.getContext();
         Intrinsics.checkNotNull(context);
         boolean granted = false;
         // Below API 23 the permission counts as granted, since it was given at install. 0 is
@@ -95,7 +98,7 @@ public final class StoriesFragmentCallbacks implements Toolbar.OnMenuItemClickLi
             granted = true;
         }
         if (granted) {
-            BuildersKt.b(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new StoryDownload(fragment, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoryDownload(fragment));
         } else {
             // The result goes to the activity's onRequestPermissionsResult under request code 1,
             // not to this fragment. No download is started here after a grant.

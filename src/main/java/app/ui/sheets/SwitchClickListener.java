@@ -27,13 +27,13 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0:
                 StoryDetailFragment storyDetailFragment = (StoryDetailFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(storyDetailFragment, "this$0");
-                storyDetailFragment.f0();
+                storyDetailFragment.dismiss();
                 return;
             default:
                 HighlightsFragment2 highlightsFragment2 = (HighlightsFragment2) this.fragment;
                 int i = HighlightsFragment2.NONE;
                 Intrinsics.checkNotNullParameter(highlightsFragment2, "this$0");
-                highlightsFragment2.U().finish();
+                highlightsFragment2.requireActivity().finish();
                 return;
         }
     }

@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import listeners.SplashNavigator;
 
@@ -19,20 +19,20 @@ import com.norsabex.storiesdownloader.R;
 
 import f.h_2;
 
-import d1.a_2;
+import kotlin.ResultKt;
 
-import image.target.f_2;
+import kotlinx.coroutines.BuildersKt;
 
-import ra.d_2;
+import kotlin.coroutines.Continuation;
 
-import ta.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import pa.i_2;
+import kotlin.Unit;
 
-import xa.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class SplashScreen extends h_2 {
     public Map<Integer, View> viewCache = new LinkedHashMap();
@@ -58,7 +58,7 @@ public final class SplashScreen extends h_2 {
         Map cache = (Map) this.viewCache;
         View view = (View) cache.get(Integer.valueOf(id));
         if (view == null) {
-            view = r().f(id);
+            view = findViewById(id);
             if (view == null) return null;
             cache.put(Integer.valueOf(id), view);
             return view;
@@ -84,36 +84,36 @@ public final class SplashScreen extends h_2 {
         fadeIn(titleView);
         Log.d("sampleuser", "onCreate: lalafo");
         // Starts DelayedLaunchTask. The task only schedules navigation, so this returns at once.
-        f_2.b(o.e(this), null, 0, new DelayedLaunchTask(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedLaunchTask(null));
     }
 
-    @e_2(c = "com.norsabex.instagramstoriesdownloader.activities.SplashScreen$onCreate$1", f = "SplashScreen.kt", l = {}, m = "invokeSuspend")
-    private final class DelayedLaunchTask extends ta.h_2 implements p_2 {
-        DelayedLaunchTask(d_2<? super DelayedLaunchTask> continuation) {
-            super(2, (d_2) continuation);
+    @DebugMetadata(c = "com.norsabex.instagramstoriesdownloader.activities.SplashScreen$onCreate$1", f = "SplashScreen.kt", l = {}, m = "invokeSuspend")
+    private final class DelayedLaunchTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+        DelayedLaunchTask(Continuation<? super DelayedLaunchTask> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
-        public final d_2<i_2> a(Object obj, d_2<?> continuation) {
-            return (d_2<i_2>) (d_2) new DelayedLaunchTask((d_2) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new DelayedLaunchTask((Continuation) continuation);
         }
 
         @Override
-        public final Object i(Object result) {
-            a_2.d(result);
+        public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
             Log.d("demouser", "onCreate: launched");
             Handler handler = new Handler(Looper.getMainLooper());
             // Navigation runs on the main thread 2000 ms after the task runs, which is later than
             // the 1500 ms fades.
             handler.postDelayed(new SplashNavigator(SplashScreen.this), 2000);
-            return i_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public Object e(Object obj, Object obj2) {
-            DelayedLaunchTask task = new DelayedLaunchTask((d_2) obj2);
-            task.i(i_2.a);
-            return i_2.a;
+        public Object invoke(Object obj, Object obj2) {
+            DelayedLaunchTask task = new DelayedLaunchTask((Continuation) obj2);
+            task.invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         }
     }
 }

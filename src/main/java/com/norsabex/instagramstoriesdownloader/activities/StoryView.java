@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -66,7 +65,7 @@ public final class StoryView extends h_2 {
             return;
         }
         // No ad ready to show
-        k.b();
+        super.onBackPressed();
     }
 
     @Override
@@ -105,12 +104,12 @@ public final class StoryView extends h_2 {
             // The fragment is added only on first creation. After recreation the fragment manager
             // restores the existing one, and adding again would stack a duplicate.
             if (bundle == null) {
-                FragmentManager supportFragmentManager = o();
-                FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 StoryViewFragment fragment = new StoryViewFragment();
-                fragment.a0(c9.c_2.c(new pa.e_2<>("user", user)));
-                transaction.h(R.id.container, fragment);
-                transaction.d();
+                fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("user", user)));
+                transaction.replace(R.id.container, fragment);
+                transaction.commit();
             }
         } else if (getIntent().getIntExtra("type", -1) == 2) {
             ArrayList highlightsList = getIntent().getParcelableArrayListExtra("highslist");
@@ -119,8 +118,8 @@ public final class StoryView extends h_2 {
             int position = getIntent().getIntExtra("position", 0);
             Highs.HUser huser = (Highs.HUser) getIntent().getParcelableExtra("huser");
             if (bundle == null) {
-                FragmentManager supportFragmentManager2 = o();
-                FragmentTransaction transaction2 = new BackStackRecord(supportFragmentManager2);
+                FragmentManager supportFragmentManager2 = getSupportFragmentManager();
+                FragmentTransaction transaction2 = supportFragmentManager2.beginTransaction();
                 a0_2.f(highName);
                 Highs.HUser hUser = huser;
                 a0_2.f(hUser);
@@ -130,23 +129,23 @@ public final class StoryView extends h_2 {
                 arguments.putString("title", highName);
                 arguments.putInt("position", position);
                 arguments.putParcelable("user", hUser);
-                fragment2.a0(arguments);
-                transaction2.h(R.id.container, fragment2);
-                transaction2.d();
+                fragment2.setArguments(arguments);
+                transaction2.replace(R.id.container, fragment2);
+                transaction2.commit();
             }
         } else if (getIntent().getIntExtra("type", -1) == 3) {
             Parcelable parcelableExtra = getIntent().getParcelableExtra("sid");
             a0_2.f(parcelableExtra);
             Story storyData = (Story) parcelableExtra;
             if (bundle == null) {
-                FragmentManager supportFragmentManager3 = o();
-                FragmentTransaction transaction3 = new BackStackRecord(supportFragmentManager3);
+                FragmentManager supportFragmentManager3 = getSupportFragmentManager();
+                FragmentTransaction transaction3 = supportFragmentManager3.beginTransaction();
                 GalleryFragment2 fragment3 = new GalleryFragment2();
                 Bundle arguments = new Bundle();
                 arguments.putParcelable("story", storyData);
-                fragment3.a0(arguments);
-                transaction3.h(R.id.container, fragment3);
-                transaction3.d();
+                fragment3.setArguments(arguments);
+                transaction3.replace(R.id.container, fragment3);
+                transaction3.commit();
             }
         }
     }

@@ -2,13 +2,13 @@ package com.norsabex.instagramstoriesdownloader.di;
 
 import app.di.ApiUtils;
 
-import component.DaggerAppComponent;
+import factory.AppComponent;
 
 import f.j_2;
 
-import modules.AppModule;
+import app.data.RepositoryModule;
 
-import pool.BufferPool;
+import app.core.BufferPool;
 
 import u9.a_2;
 
@@ -25,6 +25,6 @@ public final class App extends a_2 {
 
     @Override
     public t9.a_2<? extends a_2> a() {
-        return new DaggerAppComponent(new BufferPool(), new ApiUtils(), new AppModule(), this, null);
+        return new AppComponent(new BufferPool(), new ApiUtils(), new RepositoryModule(), this, null);
     }
 }

@@ -1,0 +1,16 @@
+package androidx.activity.result;
+
+import com.norsabex.instagramstoriesdownloader.models.Highlights;
+
+import io.reactivex.rxjava3.functions.Function;
+import states.HighlightsState;
+
+/** A user's highlights tray becomes its state; an empty tray gives Empty. */
+public final class d_2 implements Function<Highlights, HighlightsState> {
+    public static final d_2 f = new d_2();
+
+    @Override
+    public HighlightsState apply(Highlights highlights) {
+        return highlights.getTray().isEmpty() ? HighlightsState.Empty.INSTANCE : new HighlightsState.Success(highlights);
+    }
+}

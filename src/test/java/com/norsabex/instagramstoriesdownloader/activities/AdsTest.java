@@ -1,0 +1,74 @@
+package com.norsabex.instagramstoriesdownloader.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.norsabex.storiesdownloader.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.di.ApiHost;
+import app.ui.sheets.AdBottomSheetFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    @Before
+    public void signedIn() {
+        // Nothing listens there: the tray fails on loopback instead of reaching a remote host.
+        System.setProperty(ApiHost.PROPERTY, "http://127.0.0.1:9");
+        k1.a_2.a(ApplicationProvider.getApplicationContext()).edit().putBoolean("logged", true).commit();
+    }
+
+    @Test
+    public void backWithoutAdFinishesStoryView() {
+        StoryView activity = Robolectric.buildActivity(StoryView.class).setup().get();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backWithAdShowsItAndItsCloseFinishes() {
+        n6.k_2.serveNext();
+        StoryView activity = Robolectric.buildActivity(StoryView.class).setup().get();
+        activity.onBackPressed();
+        assertTrue(activity.interstitialAd.shown);
+        assertFalse(activity.isFinishing());
+        activity.interstitialAd.close();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void nativeAdWhileResumedShowsTheSheet() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        p6.k_2.deliver(new adsimpl.NativeAdImpl("Headline", "Body text", "Install", null, null));
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("add");
+        assertTrue(sheet instanceof AdBottomSheetFragment);
+        View view = sheet.requireView();
+        assertEquals("Headline", ((TextView) view.findViewById(R.id.fragment1_ad_headline)).getText().toString());
+        assertEquals("Body text", ((TextView) view.findViewById(R.id.fragment1_ad_body)).getText().toString());
+    }
+
+    @Test
+    public void nativeAdWhilePausedIsDropped() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.pause();
+        p6.k_2.deliver(new adsimpl.NativeAdImpl("Headline", "Body text", "Install", null, null));
+        controller.resume();
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("add"));
+    }
+}

@@ -1,0 +1,84 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Runs the app as a phone would: the application from the manifest, the MAIN/LAUNCHER activity
+ * started, the main looper run, and every activity the app starts brought to the front in turn.
+ * Prints the activity in front and writes a PNG of each window shown under target/start/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private final File out = new File(System.getProperty("start.out", "target/start"));
+    private int shots;
+
+    @Test
+    public void start() throws Exception {
+        ApiStandIn.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        out.mkdirs();
+        Activity front = null;
+        while (next != null) {
+            front = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                    .setup().get();
+            // The splash's fades take 1.5 s and it hands on after 2 s.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+            System.out.println("In front: " + front.getClass().getSimpleName());
+            snapshot(front);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            next = shadowOf(app).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(front).getNextStartedActivity();
+            }
+        }
+        System.out.println("Stays in front: " + (front == null ? "nothing" : front.getClass().getSimpleName()));
+        ApiStandIn.stop();
+    }
+
+    private void snapshot(Activity activity) throws IOException {
+        write(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+            write(dialog.getWindow().getDecorView(), activity.getClass().getSimpleName() + "-dialog");
+        }
+    }
+
+    private void write(View view, String name) throws IOException {
+        int width = 1080;
+        int height = 1920;
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File file = new File(out, String.format("%02d-%s.png", ++shots, name));
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("Window written: " + file.getPath());
+    }
+}

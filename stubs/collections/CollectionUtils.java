@@ -1,0 +1,12 @@
+// Stands for kotlin.collections.CollectionsKt under a short name (names.md: collections.CollectionUtils).
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils {
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+}

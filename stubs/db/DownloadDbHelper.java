@@ -1,0 +1,5 @@
+// Stands in for the downloader library's store of unfinished downloads; the stand-in resumes nothing.
+package db;
+
+public class DownloadDbHelper {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function1 under a short name (names.md: functions.Function1).
+package functions;
+
+public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+}

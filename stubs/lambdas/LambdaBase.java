@@ -1,0 +1,8 @@
+// Stands for kotlin.jvm.internal.Lambda under a short name (names.md: lambdas.LambdaBase).
+package lambdas;
+
+public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

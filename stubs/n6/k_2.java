@@ -1,0 +1,50 @@
+// Stand-in for the ads SDK's InterstitialAd. Like an ad service with nothing to serve, a load
+// fills only when a test has called serveNext() first; show() puts nothing on screen.
+package n6;
+
+import android.content.Context;
+
+import app.crypto.st1;
+import app.crypto.xr1;
+
+public final class k_2 {
+    private static int toServe;
+    public final st1 a = new st1();
+    public String unitId;
+    public c_2 listener;
+    public boolean shown;
+
+    public k_2(Context context) {
+    }
+
+    /** A test's call: the next load() gets an ad. */
+    public static void serveNext() {
+        toServe++;
+    }
+
+    public void c(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public void a(e_2 request) {
+        if (toServe > 0) {
+            toServe--;
+            this.a.e_4 = new xr1();
+        }
+    }
+
+    public void b(c_2 listener) {
+        this.listener = listener;
+    }
+
+    public void e() {
+        this.shown = true;
+    }
+
+    /** The user closes the shown ad. */
+    public void close() {
+        this.shown = false;
+        this.a.e_4 = null;
+        this.listener.o();
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for room-runtime's CursorUtil under its short name (names.md: p1.b_2).
+package p1;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+
+public final class b_2 {
+    public static int a(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}

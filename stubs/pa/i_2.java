@@ -1,0 +1,6 @@
+// Stands for kotlin.Unit under a short name (names.md: pa.i_2; a = INSTANCE). kotlin.Unit is final, so this only holds its instance.
+package pa;
+
+public final class i_2 {
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+}

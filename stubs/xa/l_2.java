@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.functions.Function1 under a short name (names.md: xa.l_2); g = invoke.
+package xa;
+
+public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+    R g(P1 p1);
+
+    @Override
+    default R invoke(P1 p1) {
+        return g(p1);
+    }
+}

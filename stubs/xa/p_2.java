@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.functions.Function2 under a short name (names.md: xa.p_2); e = invoke.
+package xa;
+
+public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+    R e(P1 p1, P2 p2);
+
+    @Override
+    default R invoke(P1 p1, P2 p2) {
+        return e(p1, p2);
+    }
+}

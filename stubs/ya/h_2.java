@@ -1,0 +1,8 @@
+// Stands for kotlin.jvm.internal.Lambda under a short name (names.md: ya.h_2).
+package ya;
+
+public abstract class h_2<R> extends kotlin.jvm.internal.Lambda<R> {
+    public h_2(int arity) {
+        super(arity);
+    }
+}
