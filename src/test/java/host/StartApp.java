@@ -11,6 +11,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.preference.PreferenceManager;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -24,10 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.ApiStandIn;
+
 /**
  * Runs the app as a phone would: the application from the manifest, the MAIN/LAUNCHER activity
  * started, the main looper run, and every activity the app starts brought to the front in turn.
  * Prints the activity in front and writes a PNG of each window shown under target/start/.
+ * With -Dstart.signedIn=true the phone has a stored session, so the tray shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,8 +42,13 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        ApiStandIn.start();
+        ApiStandIn api = ApiStandIn.start();
         Application app = RuntimeEnvironment.getApplication();
+        if (Boolean.getBoolean("start.signedIn")) {
+            // A phone on which the user signed in before.
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString("cookie", ApiStandIn.SESSION_COOKIE).putBoolean("logged", true).commit();
+        }
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         out.mkdirs();
         Activity front = null;
@@ -56,7 +66,7 @@ public class StartApp {
             }
         }
         System.out.println("Stays in front: " + (front == null ? "nothing" : front.getClass().getSimpleName()));
-        ApiStandIn.stop();
+        api.stop();
     }
 
     private void snapshot(Activity activity) throws IOException {

@@ -39,7 +39,7 @@ public class t_2 implements Handler2, FileBacked, Callback, Provider {
 
     // Runs a task for the session on the shared executor.
     @Override
-    public void b(Object value) {
+    public void onSessionCreated(Object value) {
         // A value that is not a Session throws ClassCastException here, before any executor is
         // touched. A null value passes the cast and reaches the Task unchanged.
         Session session = (Session) value;
@@ -81,7 +81,7 @@ public class t_2 implements Handler2, FileBacked, Callback, Provider {
      * are visible through this instance afterwards.
      */
     @Override
-    public void l(Object value) {
+    public void onResult(Object value) {
         // The cast is done once into a local, so the sink gets exactly the object f held at the
         // time of the cast, even if f is replaced during receive().
         Request request = (Request) this.f;

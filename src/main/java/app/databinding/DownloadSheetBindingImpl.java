@@ -59,8 +59,8 @@ public class DownloadSheetBindingImpl extends DownloadSheetBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // One pending bit replaces the all-ones initial value, so e stays true until c
-                // runs.
+                // One pending bit replaces the all-ones initial value, so hasPendingBindings
+                // stays true until executeBindings runs.
                 this.mDirtyFlags = 0x1L;
         }
         requestRebind();

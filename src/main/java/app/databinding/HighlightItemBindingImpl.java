@@ -40,8 +40,8 @@ public class HighlightItemBindingImpl extends HighlightItemBinding {
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // Replaces the all-ones field value with one pending bit, so e reports work until
-                // c clears it.
+                // Replaces the all-ones field value with one pending bit, so hasPendingBindings
+                // reports work until executeBindings clears it.
                 this.mDirtyFlags = 0x1L;
         }
         requestRebind();

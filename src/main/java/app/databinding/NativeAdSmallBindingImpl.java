@@ -63,8 +63,8 @@ public class NativeAdSmallBindingImpl extends NativeAdSmallBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // One pending bit replaces the all-ones initial value, so e stays true until c
-                // runs.
+                // One pending bit replaces the all-ones initial value, so hasPendingBindings
+                // stays true until executeBindings runs.
                 this.mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -46,8 +46,8 @@ public class StoryViewBindingImpl extends StoryViewBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // One pending bit replaces the all-ones initial value, so e reports work until c
-                // clears it.
+                // One pending bit replaces the all-ones initial value, so hasPendingBindings
+                // reports work until executeBindings clears it.
                 this.mDirtyFlags = 0x1L;
         }
         requestRebind();

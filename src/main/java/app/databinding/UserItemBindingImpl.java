@@ -46,7 +46,8 @@ public class UserItemBindingImpl extends UserItemBinding {
         this.avatarImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // 0x2 requests the first full pass, so e is true before any user is set.
+                // 0x2 requests the first full pass, so hasPendingBindings is true before any user
+                // is set.
                 this.mDirtyFlags = 0x2L;
         }
         requestRebind();

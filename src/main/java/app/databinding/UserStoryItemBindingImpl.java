@@ -48,7 +48,7 @@ public class UserStoryItemBindingImpl extends UserStoryItemBinding {
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // 0x2 requests the first full pass. The setter's 0x1 combines with it to make 0x3,
-                // and c treats either bit alike.
+                // and executeBindings treats either bit alike.
                 this.mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -123,8 +123,8 @@ public class UserStoryItemBindingImpl extends UserStoryItemBinding {
     public void setUserWithStory(Stories.UserWithStory userWithStory) {
         this.mUserWithStory = userWithStory;
         synchronized(this) {
-            // Example: flags are 0x2 after construction and 0x3 after this call. The next c pass
-            // clears them to 0 and rewrites all four views.
+            // Example: flags are 0x2 after construction and 0x3 after this call. The next
+            // executeBindings pass clears them to 0 and rewrites all four views.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);

@@ -11,7 +11,7 @@ public final class AvatarViewHolder extends RecyclerView.ViewHolder {
     public final HighlightItemBinding2 binding;
 
     public AvatarViewHolder(HighlightItemBinding2 highlightItemBinding) {
-        super(highlightItemBinding.root);
+        super(highlightItemBinding.getRoot());
         this.binding = highlightItemBinding;
     }
 }

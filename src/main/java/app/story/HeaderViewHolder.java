@@ -12,7 +12,7 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public final HighlightItemBinding binding;
 
     public HeaderViewHolder(HighlightItemBinding highlightItemBinding) {
-        super(highlightItemBinding.root);
+        super(highlightItemBinding.getRoot());
         this.binding = highlightItemBinding;
     }
 

@@ -55,7 +55,7 @@ public final class StoryPageFragment extends Fragment {
 
     
     /**
-     * img is assigned in C(); before that this never returns normally.
+     * img is assigned in onCreateView(); before that this never returns normally.
      */
     public final SubsamplingScaleImageView getImageView() {
         SubsamplingScaleImageView subsamplingScaleImageView = this.img;
@@ -67,7 +67,7 @@ public final class StoryPageFragment extends Fragment {
     }
 
     /**
-     * Arguments are read back in C() and K(). Only type 2 is handled as video, and missing
+     * Arguments are read back in onCreateView() and onResume(). Only type 2 is handled as video, and missing
      * arguments fall back to the image path.
      */
     public static final StoryPageFragment newInstance(String url, int type, int position) {
@@ -98,7 +98,7 @@ public final class StoryPageFragment extends Fragment {
         if (isVideo) {
             View playerView = view.findViewById(R.id.story_exoplayer);
             a0_2.g(playerView, "view.findViewById(R.id.story_exoplayer)");
-            // Only the view is looked up here; the player is built in K().
+            // Only the view is looked up here; the player is built in onResume().
             this.videoView = (PlayerView) playerView;
         } else {
             RequestBuilder<Bitmap> request = Glide.with(getImageView()).asBitmap();
@@ -138,7 +138,7 @@ public final class StoryPageFragment extends Fragment {
             };
             // Replaces any existing listener list with one holding only this listener.
             request.listener(listener);
-            // The resource is cast to Bitmap, so the request must produce bitmaps. g() leaves the
+            // The resource is cast to Bitmap, so the request must produce bitmaps. onLoadCleared() leaves the
             // current image in place.
             request.into(new CustomTarget<Bitmap>() {
                 @Override

@@ -56,7 +56,7 @@ public final class StoryPageFragmentV2 extends Fragment {
 
 
     /**
-     * Arguments are read back in C() and K(). Only type 2 is handled as video, and missing
+     * Arguments are read back in onCreateView() and onResume(). Only type 2 is handled as video, and missing
      * arguments fall back to the image path.
      */
     public static final StoryPageFragmentV2 newInstance(String url, int type, int position) {
@@ -89,7 +89,7 @@ public final class StoryPageFragmentV2 extends Fragment {
         if (isVideo) {
             View playerView = view.findViewById(R.id.story_exoplayer);
             a0_2.g(playerView, "view.findViewById(R.id.story_exoplayer)");
-            // Only the view is looked up here; the player is built in K().
+            // Only the view is looked up here; the player is built in onResume().
             this.videoView = (PlayerView) playerView;
         } else {
             RequestBuilder<Bitmap> request = Glide.with(getImageView()).asBitmap();
@@ -209,7 +209,7 @@ public final class StoryPageFragmentV2 extends Fragment {
     }
 
     /**
-     * img is assigned in C(); before that this never returns normally.
+     * img is assigned in onCreateView(); before that this never returns normally.
      */
     public final SubsamplingScaleImageView getImageView() {
         SubsamplingScaleImageView subsamplingScaleImageView = this.img;

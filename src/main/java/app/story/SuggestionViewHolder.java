@@ -11,7 +11,7 @@ public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
     public final UserStoryItemBinding binding;
 
     public SuggestionViewHolder(UserStoryItemBinding userStoryItemBinding) {
-        super(userStoryItemBinding.root);
+        super(userStoryItemBinding.getRoot());
         this.binding = userStoryItemBinding;
     }
 }

@@ -11,7 +11,7 @@ public final class UserViewHolder extends RecyclerView.ViewHolder {
     public final SquareImageItemBinding binding;
 
     public UserViewHolder(SquareImageItemBinding squareImageItemBinding) {
-        super(squareImageItemBinding.root);
+        super(squareImageItemBinding.getRoot());
         this.binding = squareImageItemBinding;
     }
 }

@@ -10,7 +10,11 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import pa.i_2;
+
 import kotlin.coroutines.Continuation;
+
+import ra.d_2;
 
 /**
  * Story persistence keyed by idStory; methods taking a continuation deliver their result through

@@ -9,10 +9,8 @@ import com.norsabex.instagramstoriesdownloader.models.Story;
 
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 
@@ -21,12 +19,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
+import m1.d0_2;
+import m1.n_2;
+import m1.r_2;
 import m1.y_2;
 
 import kotlin.Unit;
 
+import pa.i_2;
+
 import kotlin.coroutines.Continuation;
 
+import ra.d_2;
 
 /**
  * Reads and writes story_table; deletes and the existence check match rows by idStory, while
@@ -36,15 +40,15 @@ public final class StoryDaoImpl implements StoryDao {
 
     public final y_2 database;
 
-    public final EntityInsertionAdapter<Story> insertAdapter;
+    public final n_2<Story> insertAdapter;
 
-    public final SharedSQLiteStatement deleteAdapter;
+    public final d0_2 deleteAdapter;
 
     public StoryDaoImpl(y_2 database) {
         this.database = database;
         // Parameter indexes 1 to 8 below must follow the column order in the INSERT text returned
         // by c().
-        this.insertAdapter = new EntityInsertionAdapter<Story>(database) {
+        this.insertAdapter = new n_2<Story>(database) {
             @Override
             protected void bind(SupportSQLiteStatement stmt, Story value) {
                 // An id of 0 reaches the table as NULL through nullif(?, 0), so id 0 is never
@@ -82,7 +86,7 @@ public final class StoryDaoImpl implements StoryDao {
                         "`type`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
         };
-        this.deleteAdapter = new SharedSQLiteStatement(database) {
+        this.deleteAdapter = new d0_2(database) {
 
             @Override
             protected String createQuery() {

@@ -2,9 +2,12 @@ package stories.ui;
 
 import a5.a0_2;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.o;
+
+import app.story.StoryPageFragment;
 
 import com.norsabex.instagramstoriesdownloader.models.Story;
 
@@ -46,6 +49,12 @@ public final class StoriesPagerAdapter extends i0_2 {
         @Override
         public int getCount() {
             return this.storyIds.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            Story story = this.stories.get(position);
+            return StoryPageFragment.newInstance(story.getUri(), story.getType(), position);
         }
 
         @Override

@@ -4,7 +4,7 @@ import checks.Intrinsics;
 import app.ui.sheets.DeleteDialogFragment;
 import functions.Function1;
 import lambdas.FunctionReference;
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -30,7 +30,7 @@ public final class DeleteDialogReference extends FunctionReference implements Fu
         // Confirming runs DeleteStoryAction for this story; the tag names the dialog inside the
         // child fragment manager.
         DeleteDialogFragment deleteDialogFragment = new DeleteDialogFragment(new DeleteStoryAction(this$0, p12));
-        FragmentManager g2 = this$0.g();
+        FragmentManager g2 = this$0.getChildFragmentManager();
         deleteDialogFragment.show(g2, "deleteDialog");
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.stories.ui;
 import coroutines.CoroutineBuilders;
 import functions.Function0;
 import lambdas.Lambda;
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,7 +24,7 @@ public final class DeleteStoryAction extends Lambda implements Function0 {
         int currentItem = ((ViewPager) this.fragment.findCachedViewById(R.id.gallery_vp)).getCurrentItem();
         // Size is read before the delete. With 3 pages and page 2 selected the story at 1 is kept
         // selected; from page 0 it is page 1.
-        int size = this.fragment.getAdapter().c();
+        int size = this.fragment.getAdapter().getCount();
         // With a single page there is no neighbour, so the activity is closed instead.
         if (size != 1) {
             int lastIndex = size - 1;
@@ -50,7 +50,7 @@ public final class DeleteStoryAction extends Lambda implements Function0 {
             }
             CoroutineBuilders.launch(androidx.lifecycle.o.e(this.fragment), null, 0, new DeleteLastStoryCoroutine(this.fragment, story, null), 3, null);
             // nothing is left to show
-            this.fragment.U().finish();
+            this.fragment.requireActivity().finish();
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ class DeleteStoryCoroutine(
     private val fragment: GalleryFragment2,
     private val story: Story,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.galleryDeleteStart(story)
 }
 
@@ -18,6 +18,6 @@ class DeleteLastStoryCoroutine(
     private val fragment: GalleryFragment2,
     private val story: Story,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.galleryDeleteConfirm(story)
 }

@@ -7,7 +7,7 @@ import checks.Intrinsics;
 import delegates.ImageBindingAdapter;
 import functions.Function0;
 import lambdas.Lambda;
-import runtime.Lazy;
+import kotlin.Lazy;
 import stories.ui.StoriesPagerAdapter;
 import transitions.TransitionFactory;
 
@@ -55,10 +55,10 @@ public final class GalleryFragment2 extends BaseFragment {
         final class BindingFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                LayoutInflater inflater = GalleryFragment2.this.m();
+                LayoutInflater inflater = GalleryFragment2.this.getLayoutInflater();
                 int none = UserGalleryBinding.NONE;
-                DataBindingComponent component = DataBindingUtil.a;
-                UserGalleryBinding userGalleryBinding = (UserGalleryBinding) ViewDataBinding.inflateInternal(inflater,
+                DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+                UserGalleryBinding userGalleryBinding = (UserGalleryBinding) DataBindingUtil.inflate(inflater,
                         R.layout.fragment_gallery_view, null, false, null);
                 Intrinsics.checkNotNullExpressionValue(userGalleryBinding, "inflate(layoutInflater)");
                 return userGalleryBinding;
@@ -74,7 +74,7 @@ public final class GalleryFragment2 extends BaseFragment {
             public Object invoke() {
                 // Needs arguments holding a "story" parcelable; a missing one yields null, which
                 // every getStory() caller handles.
-                return (Story) GalleryFragment2.this.V().getParcelable("story");
+                return (Story) GalleryFragment2.this.requireArguments().getParcelable("story");
             }
 
             public StoryArgument() {
@@ -101,15 +101,15 @@ public final class GalleryFragment2 extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         UserGalleryBinding userGalleryBinding = (UserGalleryBinding) this.binding.getValue();
-        View view = userGalleryBinding.i;
+        View view = userGalleryBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 
         return view;
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Cached views belong to the old hierarchy and must not be handed out after it is gone.
         viewCache.clear();
@@ -129,15 +129,15 @@ public final class GalleryFragment2 extends BaseFragment {
         Story story1 = getStory();
         // A missing story makes the username the text "null" as well; every emission rebuilds the
         // pager through GalleryObserver.
-        dao.getStoriesByUsername(String.valueOf(story1 == null ? null : story1.getUsername())).e(t(), new GalleryObserver(this));
+        dao.getStoriesByUsername(String.valueOf(story1 == null ? null : story1.getUsername())).observe(getViewLifecycleOwner(), new GalleryObserver(this));
 
-        RequestManager h = Glide.c(h()).g(this);
+        RequestManager h = Glide.with(this);
         Story story2 = getStory();
 
         // With no story the image model is null.
-        RequestBuilder j = h.k(story2 == null ? null : story2.getProfilePic());
-        j.D(TransitionFactory.defaultTransition());
-        ((RequestBuilder) j.b()).A((ImageView) findCachedViewById(R.id.insta_user_pic));
+        RequestBuilder j = h.load(story2 == null ? null : story2.getProfilePic());
+        j.transition(TransitionFactory.defaultTransition());
+        ((RequestBuilder) j.circleCrop()).into((ImageView) findCachedViewById(R.id.insta_user_pic));
 
 
         TextView textView = (TextView) findCachedViewById(R.id.insta_user_name);
@@ -154,7 +154,7 @@ public final class GalleryFragment2 extends BaseFragment {
 
         View view = cacheView.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.L;
+            View view2 = getView();
             if (view2 != null) {
                 view = view2.findViewById(i);
                 if (view != null) {

@@ -31,7 +31,7 @@ import java.util.List;
             List<Story> items = (List<Story>) obj;
         GalleryFragment2 galleryFragment2 = this$0;
         int i = GalleryFragment2.NONE;
-          FragmentManager childFragmentManager = this$0.g();
+          FragmentManager childFragmentManager = this$0.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The adapter gets the converted list, while the index search below walks the original
         // items.

@@ -10,7 +10,7 @@ import com.norsabex.storiesdownloader.R
 import java.io.File
 
 suspend fun HighlightsFragment2.highlightsDownload() {
-    val currentItem = pagerAdapter.highlights[requireView().findViewById<ViewPager>(R.id.highlights_view_pager)!!.currentItem]
+    val currentItem = pagerAdapter.highlights[requireView().findViewById<ViewPager>(R.id.highlights_view_pager).currentItem]
 
     // A media_type of 1 takes the image URL and a .jpg name; any other value is handled as video
     // with .mp4.

@@ -198,7 +198,7 @@ public final class HighlightsFragment2 extends BaseFragment {
                 @Override
                 public Object invoke() {
                     LayoutInflater inflater = HighlightsFragment2.this.getLayoutInflater();
-                    int none = HighlightsBinding.NO_ID;
+                    int none = HighlightsBinding.NONE;
                     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                     return (HighlightsBinding) DataBindingUtil.inflate(inflater,
                             R.layout.fragment_highlights_view, null, false);

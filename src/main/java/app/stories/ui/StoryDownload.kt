@@ -11,7 +11,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun StoryViewFragment.storyDownload() {
-    val currentSlide = adapter.stories[requireView().findViewById<ViewPager>(R.id.story_view_pager)!!.currentItem]
+    val currentSlide = adapter.stories[requireView().findViewById<ViewPager>(R.id.story_view_pager).currentItem]
 
     val isImage = currentSlide.media_type == 1
 

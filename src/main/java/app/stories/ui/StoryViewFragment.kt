@@ -62,18 +62,18 @@ class StoryViewFragment : BaseFragment() {
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed.
         viewModel.state.observe(viewLifecycleOwner, StoryStateObserver(this))
 
-        requireView().findViewById<Toolbar>(R.id.story_toolbar)!!.title = userStory.username
-        requireView().findViewById<Toolbar>(R.id.story_toolbar)!!.setNavigationOnClickListener(
+        requireView().findViewById<Toolbar>(R.id.story_toolbar).title = userStory.username
+        requireView().findViewById<Toolbar>(R.id.story_toolbar).setNavigationOnClickListener(
             CloseOrFinishClickListener(this, 1)
         )
-        requireView().findViewById<Toolbar>(R.id.story_toolbar)!!
+        requireView().findViewById<Toolbar>(R.id.story_toolbar)
             .inflateMenu(R.menu.story_main)
-        requireView().findViewById<Toolbar>(R.id.story_toolbar)!!.setOnMenuItemClickListener(StoriesFragmentCallbacks(this))
+        requireView().findViewById<Toolbar>(R.id.story_toolbar).setOnMenuItemClickListener(StoriesFragmentCallbacks(this))
 
 
         val retryUS = requireView().findViewById<MaterialButton>(R.id.retryUS)
         // Retry clicks go through the observer; the subscription itself ignores results and errors
-        retryUS!!.clicks().doOnNext(StoryUserObserver(this))
+        retryUS.clicks().doOnNext(StoryUserObserver(this))
             .subscribe(RxActions.EMPTY_CONSUMER, RxActions.ON_ERROR_MISSING, RxActions.EMPTY_ACTION)
     }
 
@@ -82,10 +82,10 @@ class StoryViewFragment : BaseFragment() {
      * together.
      */
     fun setLoadingState(loading: Boolean, failed: Boolean) {
-        requireView().findViewById<View>(R.id.progressBar)!!.visibility =
+        requireView().findViewById<View>(R.id.progressBar).visibility =
             if (loading) View.VISIBLE else View.GONE
 
-        requireView().findViewById<RelativeLayout>(R.id.loadFailed)!!.visibility =
+        requireView().findViewById<RelativeLayout>(R.id.loadFailed).visibility =
             if (failed) View.VISIBLE else View.GONE
     }
 

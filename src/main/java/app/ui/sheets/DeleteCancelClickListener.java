@@ -18,6 +18,6 @@ public final class DeleteCancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DeleteDialogFragment deleteDialogFragment = this.fragment;
         Intrinsics.checkNotNullParameter(deleteDialogFragment, "this$0");
-        deleteDialogFragment.g0(false, false);
+        deleteDialogFragment.dismiss();
     }
 }

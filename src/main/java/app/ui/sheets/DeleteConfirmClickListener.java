@@ -18,6 +18,6 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
         // The caller's confirm action runs first, then g0(false, false). Each click invokes the
         // action once.
         deleteDialogFragment.confirmAction.invoke();
-        deleteDialogFragment.g0(false, false);
+        deleteDialogFragment.dismiss();
     }
 }

@@ -11,13 +11,14 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import com.norsabex.storiesdownloader.R;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.databinding.DialogDeleteBinding;
 import functions.Function0;
 import helpers.ImageBindingAdapter;
@@ -38,13 +39,13 @@ public final class DeleteDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Window window;
-        Dialog dialog = this.m0;
+        Dialog dialog = getDialog();
         // Color 0 makes the window background transparent, so only the layout's own background
         // shows. Skipped when there is no dialog or window yet.
         if (!(dialog == null || (window = dialog.getWindow()) == null)) {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        View root = ((DialogDeleteBinding) this.binding.getValue()).i;
+        View root = ((DialogDeleteBinding) this.binding.getValue()).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -69,7 +70,7 @@ public final class DeleteDialogFragment extends DialogFragment {
         Map<Integer, View> map = this.viewCache;
         View view = map.get(i);
         if (view == null) {
-            View root = this.L;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(i);
                 if (view != null) {
@@ -94,16 +95,16 @@ public final class DeleteDialogFragment extends DialogFragment {
 
         @Override
         public final DialogDeleteBinding invoke() {
-            DialogDeleteBinding binding = (DialogDeleteBinding) ViewDataBinding.inflateInternal(
-                    DeleteDialogFragment.this.m(), R.layout.fragment_delete, null, false, null);
+            DialogDeleteBinding binding = (DialogDeleteBinding) DataBindingUtil.inflate(
+                    DeleteDialogFragment.this.getLayoutInflater(), R.layout.fragment_delete, null, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
             return binding;
         }
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 }

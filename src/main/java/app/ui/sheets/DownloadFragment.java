@@ -203,9 +203,9 @@ public final class DownloadFragment extends BaseDialogFragment {
     }
 
     /**
-     * Returns null before the view exists, because L is null then, or when the id is not found.
+     * Returns null before the view exists, because getView() is null then, or when the id is not found.
      * Only hits are cached, so misses are looked up again on the next call. The cache is emptied
-     * in E() and clearViewCache() so views from an old view tree are not returned.
+     * in onDestroyView() and clearViewCache() so views from an old view tree are not returned.
      */
     public View findCachedView(int i) {
         Map<Integer, View> map = this.viewCache;

@@ -41,7 +41,7 @@ public final class ShareClickListener implements View.OnClickListener {
             case 0:
                 StoryDetailFragment storyDetailFragment = (StoryDetailFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(storyDetailFragment, "this$0");
-                Context context = storyDetailFragment.W();
+                Context context = storyDetailFragment.requireContext();
                 Uri parse = Uri.parse(storyDetailFragment.story.getUri());
                 Intrinsics.checkNotNullExpressionValue(parse, "parse(story.uri)");
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -55,7 +55,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     String path = parse.getPath();
                     // The story URI must have a path, or this throws.
                     Intrinsics.checkNotNull(path);
-                    parse = FileProvider.a(context, "com.example.storiesdownloader.provider").b(new File(path));
+                    parse = FileProvider.getUriForFile(context, "com.example.storiesdownloader.provider", new File(path));
                 }
                 intent.putExtra("android.intent.extra.STREAM", parse);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting from a
@@ -68,12 +68,12 @@ public final class ShareClickListener implements View.OnClickListener {
                 int i = GalleryFragment2.NONE;
                 Intrinsics.checkNotNullParameter(galleryFragment2, "this$0");
                 // The story opened is the ViewPager's current page.
-                Story story = galleryFragment2.getAdapter().getStory(((ViewPager) galleryFragment2.findCachedView(R.id.gallery_vp)).getCurrentItem());
+                Story story = galleryFragment2.getAdapter().getStory(((ViewPager) galleryFragment2.findCachedViewById(R.id.gallery_vp)).getCurrentItem());
                 DeleteDialogReference deleteDialogReference = new DeleteDialogReference(galleryFragment2);
                 Intrinsics.checkNotNullParameter(story, "story");
                 StoryDetailFragment storyDetailFragment2 = new StoryDetailFragment(story, deleteDialogReference);
                 // "detail" is the fragment tag.
-                storyDetailFragment2.l0(galleryFragment2.g(), "detail");
+                storyDetailFragment2.show(galleryFragment2.getChildFragmentManager(), "detail");
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class ShareToInstagramClickListener implements View.OnClickListener
         Toast toast;
         StoryDetailFragment storyDetailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(storyDetailFragment, "this$0");
-        Context context = storyDetailFragment.W();
+        Context context = storyDetailFragment.requireContext();
         Uri parse = Uri.parse(storyDetailFragment.story.getUri());
         Intrinsics.checkNotNullExpressionValue(parse, "parse(story.uri)");
         boolean z = false;
@@ -49,7 +49,7 @@ public final class ShareToInstagramClickListener implements View.OnClickListener
             if (Build.VERSION.SDK_INT >= 24) {
                 String path = parse.getPath();
                 Intrinsics.checkNotNull(path);
-                parse = FileProvider.a(context, "com.example.storiesdownloader.provider").b(new File(path));
+                parse = FileProvider.getUriForFile(context, "com.example.storiesdownloader.provider", new File(path));
             }
             intent.putExtra("android.intent.extra.STREAM", parse);
             // setFlags replaces every flag already set, so it must come before addFlags(1) or the

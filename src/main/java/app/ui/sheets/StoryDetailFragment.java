@@ -25,16 +25,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.norsabex.instagramstoriesdownloader.models.Story;
 import com.norsabex.storiesdownloader.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.databinding.DownloadSheetBinding;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -96,10 +97,10 @@ public final class StoryDetailFragment extends BottomSheetDialogFragment {
         public Object invoke() {
             LayoutInflater inflater = StoryDetailFragment.this.getLayoutInflater();
             int s = DownloadSheetBinding.s;
-            DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+            DataBindingComponent component = DataBindingUtil.getDefaultComponent();
             // Inflated without a parent and not attached. The returned root becomes the fragment's
             // view.
-            DownloadSheetBinding inflated = (DownloadSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail, null, false, null);
+            DownloadSheetBinding inflated = (DownloadSheetBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_detail, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
             return inflated;
         }
@@ -123,7 +124,7 @@ public final class StoryDetailFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View view = ((DownloadSheetBinding) binding.getValue()).mRoot;
+        View view = ((DownloadSheetBinding) binding.getValue()).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -137,8 +138,8 @@ public final class StoryDetailFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        RequestBuilder builder = (RequestBuilder) Glide.getRetriever(h()).get(this).load(story.getProfilePic()).b();
-        builder.transitionOptions = z2.c_2.b();
+        RequestBuilder builder = (RequestBuilder) Glide.with(this).load(story.getProfilePic()).circleCrop();
+        builder.transition(DrawableTransitionOptions.withCrossFade());
         builder.into((ImageView) findCachedView(R.id.gallery_story_user_pic));
         ((TextView) findCachedView(R.id.detail_user_name)).setText(story.getUsername());
         ((TextView) findCachedView(R.id.detail_public_date)).setText(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale(Locale.getDefault()).format(Instant.ofEpochSecond(story.getTimeAt()).atZone(ZoneId.systemDefault())));
@@ -160,7 +161,7 @@ public final class StoryDetailFragment extends BottomSheetDialogFragment {
             String[] projection = {"_id", "_display_name", "relative_path", "date_modified"};
             // The ".mp4" check chooses between the video and image collections, the same check
             // saveToMediaStore uses when inserting.
-            Uri collection = StringsKt.a(name, ".mp4", false, 2) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            Uri collection = StringsKt.endsWith(name, ".mp4", false) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             // MediaStore stores relative_path with a trailing slash, so the DIRECTORY_DCIM +
             // "/Stories Downloader" written by saveToMediaStore reads back as this value.
             String selection = "relative_path='DCIM/Stories Downloader/' AND _display_name=?";
@@ -212,7 +213,7 @@ public final class StoryDetailFragment extends BottomSheetDialogFragment {
     public View findCachedView(int id) {
         View view = this.viewsById.get(id);
         if (view == null) {
-            View view2 = this.mView;
+            View view2 = getView();
             if (view2 != null && (view = view2.findViewById(id)) != null) {
                 viewsById.put(id, view);
             }
@@ -239,7 +240,7 @@ public final class StoryDetailFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(name, "file.name");
         // Videos go to the "external_primary" volume, while the lookup in onViewCreated queries
         // EXTERNAL_CONTENT_URI.
-        Uri collection = StringsKt.a(name, ".mp4", false, 2) ? MediaStore.Video.Media.getContentUri("external_primary") : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        Uri collection = StringsKt.endsWith(name, ".mp4", false) ? MediaStore.Video.Media.getContentUri("external_primary") : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         Uri itemUri = null;
         Object result;
         try {
@@ -289,7 +290,7 @@ public final class StoryDetailFragment extends BottomSheetDialogFragment {
             // runs.
             result = ResultKt.createFailure(th);
         }
-        Throwable failure = Result.a(result);
+        Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (failure == null) {
             return (Uri) result;
         }

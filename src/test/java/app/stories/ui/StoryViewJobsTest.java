@@ -2,8 +2,6 @@ package app.stories.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,12 +105,11 @@ public class StoryViewJobsTest {
 
     @Test
     public void failedLoadShowsLoadFailedAndRetryLoads() throws Exception {
-        api.failing = true;
+        api.failNext("/api/v1/feed/user/1/reel_media/?");
         StoryView activity = open();
         View loadFailed = activity.findViewById(R.id.loadFailed);
         await(() -> loadFailed.getVisibility() == View.VISIBLE);
 
-        api.failing = false;
         activity.findViewById(R.id.retryUS).performClick();
         ViewPager pager = activity.findViewById(R.id.story_view_pager);
         await(() -> pager.getAdapter() != null);

@@ -64,7 +64,7 @@ public class UserJobsTest {
 
     @Test
     public void searchShowsMatchesOrNotFound() {
-        search("nobody");
+        search("zzz");
         await(() -> visible(R.id.user_not_found));
         search("alice");
         RecyclerView users = activity.findViewById(R.id.users_recycler_view);

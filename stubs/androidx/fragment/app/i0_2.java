@@ -1,0 +1,8 @@
+// Stands in for fragment's FragmentStatePagerAdapter under its short name (names.md: androidx.fragment.app.i0_2).
+package androidx.fragment.app;
+
+public abstract class i0_2 extends FragmentStatePagerAdapter {
+    public i0_2(FragmentManager fm, int behavior) {
+        super(fm, behavior);
+    }
+}

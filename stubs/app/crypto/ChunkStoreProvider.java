@@ -1,0 +1,14 @@
+// Stands in for the asset-delivery library's ChunkStoreProvider, a generated factory of ServiceComponent's graph; it builds no value here.
+package app.crypto;
+
+import common.ValueProvider;
+
+public final class ChunkStoreProvider implements ValueProvider<Object> {
+    public ChunkStoreProvider(ValueProvider<?> p1, ValueProvider<?> p2) {
+    }
+
+    @Override
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the ads SDK's callback that receives a new JS engine session.
+package app.crypto;
+
+public interface Handler2 {
+    void onSessionCreated(Object session);
+}

@@ -1,0 +1,14 @@
+// Stands in for the asset-delivery library's IndexedProvider, a generated factory of ServiceComponent's graph; it builds no value here.
+package app.crypto;
+
+import common.ValueProvider;
+
+public final class IndexedProvider implements ValueProvider<Object> {
+    public IndexedProvider(ValueProvider<?> p1, int kind) {
+    }
+
+    @Override
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for the asset-delivery library's KeyedProvider, a generated factory of ServiceComponent's graph; it builds no value here.
+package app.crypto;
+
+import common.ValueProvider;
+
+public final class KeyedProvider implements ValueProvider<Object> {
+    public KeyedProvider(ValueProvider<?> p1, int kind) {
+    }
+
+    @Override
+    public Object a() {
+        return null;
+    }
+}

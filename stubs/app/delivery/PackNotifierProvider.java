@@ -1,0 +1,14 @@
+// Stands in for the asset-delivery library's PackNotifierProvider, a generated factory of ServiceComponent's graph; it builds no value here.
+package app.delivery;
+
+import common.ValueProvider;
+
+public final class PackNotifierProvider implements ValueProvider<Object> {
+    public PackNotifierProvider(ValueProvider<?> p1, ValueProvider<?> p2, ValueProvider<?> p3, ValueProvider<?> p4, ValueProvider<?> p5, ValueProvider<?> p6) {
+    }
+
+    @Override
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the type that picks CipherCallback's CipherState constructor.
+package app.engine;
+
+public final class CipherOwner {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's executor source.
+package crypto;
+
+public interface ExecutorProvider {
+}

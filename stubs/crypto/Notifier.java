@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's notifier.
+package crypto;
+
+public interface Notifier {
+}

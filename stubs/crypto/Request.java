@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's request.
+package crypto;
+
+public class Request {
+}

@@ -1,0 +1,6 @@
+// Stands in for the ads SDK's request sink.
+package crypto;
+
+public interface Sink {
+    void receive(Request request);
+}

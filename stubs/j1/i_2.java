@@ -1,0 +1,12 @@
+// Stands in for paging-runtime's PagedListAdapter under its short name (names.md: j1.i_2).
+package j1;
+
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class i_2<T, VH extends RecyclerView.ViewHolder> extends PagedListAdapter<T, VH> {
+    protected i_2(DiffUtil.ItemCallback<T> diffCallback) {
+        super(diffCallback);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the asset-delivery library's pack options.
+package options;
+
+public class PackOptions {
+}

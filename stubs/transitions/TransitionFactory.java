@@ -1,0 +1,10 @@
+// Stands in for Glide's DrawableTransitionOptions.withCrossFade under a short name (names.md: transitions.TransitionFactory).
+package transitions;
+
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
+public final class TransitionFactory {
+    public static DrawableTransitionOptions defaultTransition() {
+        return DrawableTransitionOptions.withCrossFade();
+    }
+}

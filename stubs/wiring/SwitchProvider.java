@@ -1,0 +1,14 @@
+// Stands in for the asset-delivery library's SwitchProvider, a generated factory of ServiceComponent's graph; it builds no value here.
+package wiring;
+
+import common.ValueProvider;
+
+public final class SwitchProvider implements ValueProvider<Object> {
+    public SwitchProvider(ValueProvider<?> p1, int kind) {
+    }
+
+    @Override
+    public Object a() {
+        return null;
+    }
+}
