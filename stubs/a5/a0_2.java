@@ -16,10 +16,6 @@ public final class a0_2 {
         Intrinsics.checkNotNull(value);
     }
 
-    public static void f(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
     public static void s(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -10,19 +10,11 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static String stringPlus(String self, Object other) {
-        return kotlin.jvm.internal.Intrinsics.stringPlus(self, other);
     }
 }

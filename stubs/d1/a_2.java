@@ -1,4 +1,4 @@
-// Stands for kotlin.ResultKt under a short name (names.md: d1.a_2; a = createFailure, d = throwOnFailure).
+// Stands for kotlin.ResultKt under a short name (names.md: d1.a_2; a = createFailure).
 package d1;
 
 import kotlin.ResultKt;
@@ -6,9 +6,5 @@ import kotlin.ResultKt;
 public final class a_2 {
     public static Object a(Throwable exception) {
         return ResultKt.createFailure(exception);
-    }
-
-    public static void d(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 }

@@ -7,4 +7,8 @@ public final class i_2 {
     public static void B(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
+
+    public static void F(String message) {
+        Log.w("Ads", message);
+    }
 }

@@ -42,7 +42,7 @@ public final class DependencyGraph implements cy0 {
     public void addNode(Object vertex) {
         // put runs only when e returns a negative value, so a vertex already present keeps its
         // neighbour list instead of being reset to null.
-        boolean containsKey = ((g_2) graph).e(vertex) >= 0;
+        boolean containsKey = ((g_2) graph).indexOfKey(vertex) >= 0;
         if(!containsKey)
             ((g_2) graph).put(vertex,null);
     }

@@ -51,15 +51,27 @@ public class StartApp {
         }
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         out.mkdirs();
+        for (File old : out.listFiles()) {
+            old.delete();
+        }
         Activity front = null;
         while (next != null) {
             front = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                     .setup().get();
-            // The splash's fades take 1.5 s and it hands on after 2 s.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-            System.out.println("In front: " + front.getClass().getSimpleName());
-            snapshot(front);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            if (front.isFinishing()) {
+                // Handed on from onCreate: its window is never shown.
+                System.out.println("Started and handed on: " + front.getClass().getSimpleName());
+            } else {
+                // The splash's fades take 1.5 s; answers from the API stand-in arrive on other threads.
+                for (int i = 0; i < 16; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(100);
+                }
+                System.out.println("In front: " + front.getClass().getSimpleName());
+                snapshot(front);
+                // The splash hands on after 2 s.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            }
             next = shadowOf(app).getNextStartedActivity();
             if (next == null) {
                 next = shadowOf(front).getNextStartedActivity();

@@ -25,7 +25,7 @@ import app.delivery.KeyParams;
  * One untyped field f serves every interface this class implements, and each method casts f to the
  * type it needs. A method therefore works only on an instance whose constructor stored a matching
  * object. c() needs a Holder, as from t_2(Holder, Options). j() needs a CipherState, as from
- * t_2(CipherState, KeyParams). l() needs a Request and a() needs an object that is both a Provider
+ * t_2(CipherState, KeyParams). onResult() needs a Request and a() needs an object that is both a Provider
  * and a DigestSource, both reachable only through t_2(Object). A mismatch shows up as a
  * ClassCastException at call time, not at construction.
  */
@@ -44,11 +44,11 @@ public class t_2 implements Handler2, FileBacked, Callback, Provider {
         // touched. A null value passes the cast and reaches the Task unchanged.
         Session session = (Session) value;
         // The static ExecutorSource.current is read on every call, not cached, so swapping it
-        // affects the next b() call. It must hold a Pool, or the cast below throws
+        // affects the next onSessionCreated() call. It must hold a Pool, or the cast below throws
         // ClassCastException, and it must be set, or the field access throws NullPointerException.
         ExecutorProvider executors = ExecutorSource.current;
         // The task receives this instance, so through it the task can reach f as it stands when
-        // the task runs, not when b() was called.
+        // the task runs, not when onSessionCreated() was called.
         Task task = new Task(this, session, 0);
         ((Pool) executors).executor.execute(task);
     }
@@ -71,7 +71,7 @@ public class t_2 implements Handler2, FileBacked, Callback, Provider {
      */
     public t_2(Object value) {
         // A null here passes every later cast, so the failure moves to the first field or method
-        // access. For l() no such access happens, and null is handed to the sink as the request.
+        // access. For onResult() no such access happens, and null is handed to the sink as the request.
         f = value;
     }
 
@@ -107,7 +107,7 @@ public class t_2 implements Handler2, FileBacked, Callback, Provider {
 
     /**
      * f becomes a new empty HashMap, a JDK class that implements none of the types cast to in this
-     * class. On such an instance c(), l(), a() and j() all throw ClassCastException, and b() does
+     * class. On such an instance c(), onResult(), a() and j() all throw ClassCastException, and onSessionCreated() does
      * not read f at all.
      */
     public t_2() {

@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.o;
 
 import com.norsabex.instagramstoriesdownloader.models.Story;
 

@@ -4,19 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
 import androidx.paging.PagedList;
 
-import app.di.ApiUtils;
-import app.di.DatabaseProvider;
-import app.di.StoryDaoProvider;
-
+import com.norsabex.instagramstoriesdownloader.di.App;
 import com.norsabex.instagramstoriesdownloader.models.Story;
-import com.norsabex.instagramstoriesdownloader.ui.gallery.local.AppDatabase;
+
+import factory.AppComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoryDaoTest {
+    private App app;
     private StoryDao dao;
 
     @Before
@@ -43,10 +40,8 @@ public class StoryDaoTest {
             public void postToMainThread(Runnable runnable) { runnable.run(); }
             public boolean isMainThread() { return true; }
         });
-        Application app = RuntimeEnvironment.getApplication();
-        ApiUtils module = new ApiUtils();
-        DatabaseProvider database = new DatabaseProvider(module, () -> app);
-        dao = (StoryDao) new StoryDaoProvider(module, () -> (AppDatabase) database.get()).get();
+        app = (App) RuntimeEnvironment.getApplication();
+        dao = ((AppComponent) app.a()).downloaderProvider.get();
         insert(story("1", "jo_hn", 100, 1));
         insert(story("2", "jo_hn", 200, 2));
         insert(story("3", "other", 300, 1));
@@ -91,6 +86,7 @@ public class StoryDaoTest {
     public void existsOnlyForStoredIds() throws Exception {
         assertTrue(exists("2"));
         assertFalse(exists("9"));
+        assertTrue(app.getDatabasePath("stories.db").exists());
     }
 
     @Test

@@ -108,7 +108,7 @@ public final class DownloadFragment extends BaseDialogFragment {
 
         DownloadConnection httpClient = new DownloadConnection();
         requireContext().getApplicationContext();
-        // 20000 ms is 20 s for both read and connect. DownloaderSettings.INSTANCE is shared, so
+        // 20000 ms is 20 s for both read and connect. DownloadConfig.INSTANCE is shared, so
         // these values and the client apply to every later download, not just this one.
         int timeoutInMillis = 20000;
         DownloadConfig settings = DownloadConfig.INSTANCE;

@@ -2,6 +2,8 @@ package app.stories.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,6 +146,34 @@ public class StoryViewJobsTest {
         toolbar.getMenu().performIdentifierAction(R.id.action_download, 0);
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(app.getString(R.string.downloaded), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void downloadWithoutStoragePermissionAsksForIt() throws Exception {
+        StoryView activity = open();
+        ViewPager pager = activity.findViewById(R.id.story_view_pager);
+        await(() -> pager.getAdapter() != null);
+
+        ((Toolbar) activity.findViewById(R.id.story_toolbar)).getMenu().performIdentifierAction(R.id.action_download, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("download_fragment"));
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void failedDownloadToastsAndStoresNothing() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StoryView activity = open();
+        await(() -> page(activity, 0) != null && page(activity, 0).getImageView().hasImage());
+        StoryViewFragment fragment = (StoryViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+
+        api.failNext("/media/1001.jpg");
+        ((Toolbar) activity.findViewById(R.id.story_toolbar)).getMenu().performIdentifierAction(R.id.action_download, 0);
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(app.getString(R.string.error), ShadowToast.getTextOfLatestToast());
+        assertFalse(stored(fragment, "1001"));
+        assertFalse(new File(app.getExternalFilesDir(null), "Instagram Stories/1001.jpg").exists());
     }
 
     private static boolean stored(StoryViewFragment fragment, String id) {

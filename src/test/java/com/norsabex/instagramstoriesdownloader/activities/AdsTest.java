@@ -9,10 +9,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.norsabex.storiesdownloader.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,16 +21,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import app.di.ApiHost;
 import app.ui.sheets.AdBottomSheetFragment;
+import standin.ApiStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
+    private ApiStandIn api;
+
     @Before
-    public void signedIn() {
-        // Nothing listens there: the tray fails on loopback instead of reaching a remote host.
-        System.setProperty(ApiHost.PROPERTY, "http://127.0.0.1:9");
-        k1.a_2.a(ApplicationProvider.getApplicationContext()).edit().putBoolean("logged", true).commit();
+    public void signedIn() throws Exception {
+        api = ApiStandIn.start();
+        k1.a_2.a(RuntimeEnvironment.getApplication()).edit()
+                .putString("cookie", ApiStandIn.SESSION_COOKIE).putBoolean("logged", true).commit();
+    }
+
+    @After
+    public void stopApi() {
+        api.stop();
     }
 
     @Test

@@ -16,16 +16,30 @@ import com.norsabex.storiesdownloader.R;
 
 import java.time.Duration;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.di.ApiHost;
+import standin.ApiStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    private ApiStandIn api;
+
+    @Before
+    public void startApi() throws Exception {
+        api = ApiStandIn.start();
+    }
+
+    @After
+    public void stopApi() {
+        api.stop();
+    }
+
     @Test
     public void launcherSplashThenMainThenAccessWhenNotSignedIn() {
         Application app = RuntimeEnvironment.getApplication();
@@ -44,7 +58,6 @@ public class StartTest {
 
     @Test
     public void themeSwitchGivesNightModeAtNextStart() {
-        System.setProperty(ApiHost.PROPERTY, "http://127.0.0.1:9");
         App app = (App) RuntimeEnvironment.getApplication();
         k1.a_2.a(app).edit().putBoolean("logged", true).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -67,6 +67,15 @@ public class TrayTest {
         RecyclerView tray = activity.findViewById(R.id.story_recycler_view);
         waitFor(() -> tray.getAdapter() != null);
         assertEquals(3, tray.getAdapter().getItemCount());
+
+        // A row opens that user's stories in StoryView (type 1).
+        tray.measure(1080, 1920);
+        tray.layout(0, 0, 1080, 1920);
+        tray.getChildAt(0).performClick();
+        Intent stories = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StoryView.class.getName(), stories.getComponent().getClassName());
+        assertEquals(1, stories.getIntExtra("type", -1));
+        assertEquals("alice", stories.getStringExtra("username"));
     }
 
     @Test

@@ -1,0 +1,5 @@
+// Stands in for Glide's request.Request.
+package request;
+
+public interface Request {
+}

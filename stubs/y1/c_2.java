@@ -1,0 +1,6 @@
+// Stands in for WorkManager's Constraints (a = required network type).
+package y1;
+
+public class c_2 {
+    public f_2 a;
+}
