@@ -79,4 +79,17 @@ public class AdsTest {
         controller.get().getSupportFragmentManager().executePendingTransactions();
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("add"));
     }
+
+    @Test
+    public void backWithAnAdShowsTheExitSheetAndItsButtonFinishes() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        p6.k_2.deliver(new adsimpl.NativeAdImpl("Leaving?", "Body text", "Install", null, null));
+        activity.onBackPressed();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("exit");
+        assertFalse(activity.isFinishing());
+        sheet.requireView().findViewById(R.id.press).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(activity.isFinishing());
+    }
 }

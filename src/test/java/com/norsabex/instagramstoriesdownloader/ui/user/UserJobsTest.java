@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.ApiStandIn;
 
@@ -75,9 +76,9 @@ public class UserJobsTest {
     @Test
     public void profileShowsStoryCountAndHighlights() {
         RecyclerView highlights = openProfile();
-        assertTrue(highlights.getAdapter().getItemCount() > 0);
+        assertEquals(2, highlights.getAdapter().getItemCount());
         TextView count = activity.findViewById(R.id.user_story_count);
-        await(() -> count.getText().length() > 0);
+        await(() -> "2".contentEquals(count.getText()));
         activity.findViewById(R.id.user_icon_avatar_line).performClick();
         Intent story = shadowOf(activity).getNextStartedActivity();
         assertEquals(1, story.getIntExtra("type", 0));
@@ -102,6 +103,19 @@ public class UserJobsTest {
         RecyclerView items = openItems();
         item(items, 0).findViewById(R.id.high_download).performClick();
         await(() -> stored(activity, profile().helper));
+        // A stored item is not fetched again.
+        item(items, 0).findViewById(R.id.high_download).performClick();
+        await(() -> activity.getString(R.string.downloaded).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void failedItemsShowRetryWhichLoads() {
+        api.failNext("/api/v1/feed/reels_media/.*");
+        item(openProfile(), 0).performClick();
+        await(() -> visible(R.id.highlightsItemLoadFailed));
+        activity.findViewById(R.id.retry_highlights_item).performClick();
+        RecyclerView items = activity.findViewById(R.id.highs_rv);
+        await(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 2 && !visible(R.id.highlightsItemLoadFailed));
     }
 
     @Test
