@@ -103,6 +103,12 @@ public class StoryViewJobsTest {
         assertEquals(View.GONE, video.getImageView().getVisibility());
         assertEquals(api.url() + "/media/1002.mp4",
                 video.player.getCurrentMediaItem().playbackProperties.uri.toString());
+
+        Toolbar toolbar = activity.findViewById(R.id.story_toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        assertTrue(activity.isFinishing());
     }
 
     @Test
