@@ -1,6 +1,6 @@
 package app.progress;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import download.DownloadProgress;
 
 import android.os.Handler;

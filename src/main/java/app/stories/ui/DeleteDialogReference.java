@@ -1,6 +1,6 @@
 package app.stories.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.sheets.DeleteDialogFragment;
 import functions.Function1;
 import lambdas.FunctionReference;

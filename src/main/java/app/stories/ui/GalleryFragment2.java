@@ -3,7 +3,7 @@ package app.stories.ui;
 import app.databinding.UserGalleryBinding;
 import app.story2.StoryDao;
 import base.BaseFragment;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import delegates.ImageBindingAdapter;
 import functions.Function0;
 import lambdas.Lambda;

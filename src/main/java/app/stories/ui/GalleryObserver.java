@@ -1,6 +1,6 @@
 package app.stories.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import stories.ui.StoriesPagerAdapter;
 import app.ui.sheets.ShareClickListener;

@@ -4,7 +4,7 @@ import app.databinding.HighlightsBinding;
 import app.story2.StoryDao;
 import app.ui.sheets.SwitchClickListener;
 import base.BaseFragment;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import delegates.ImageBindingAdapter;
 import functions.Function0;
 import lambdas.Lambda;

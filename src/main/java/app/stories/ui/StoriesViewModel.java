@@ -2,7 +2,7 @@ package app.stories.ui;
 
 import base.BaseViewModel;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import repository.StoriesRepository;
 import io.reactivex.rxjava3.schedulers.Schedulers;

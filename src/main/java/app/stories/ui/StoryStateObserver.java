@@ -1,6 +1,6 @@
 package app.stories.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.StoriesState;
 import stories.ui.UserStoriesPagerAdapter;
 import com.norsabex.instagramstoriesdownloader.models.UserStories;

@@ -1,6 +1,6 @@
 package app.stories.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import consumers.Consumer;
 import kotlin.Unit;
 
