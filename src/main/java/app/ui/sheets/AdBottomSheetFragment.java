@@ -102,7 +102,7 @@ public final class AdBottomSheetFragment extends BottomSheetDialogFragment {
             ((MaterialButton) findCachedView(R.id.fragment_ad_call_to_action)).setText(ad.getCallToAction());
         }
         // Assumes the ad is a NativeAdImpl. Any other AdData throws ClassCastException here and in
-        // D().
+        // onDestroy().
         NativeAdImpl nativeAd = (NativeAdImpl) ad;
         if (nativeAd.icon == null) {
             ((ImageView) findCachedView(R.id.fragment1_ad_app_icon)).setVisibility(8);

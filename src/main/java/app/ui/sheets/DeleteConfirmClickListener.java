@@ -15,7 +15,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DeleteDialogFragment deleteDialogFragment = this.fragment;
         Intrinsics.checkNotNullParameter(deleteDialogFragment, "this$0");
-        // The caller's confirm action runs first, then g0(false, false). Each click invokes the
+        // The caller's confirm action runs first, then the dialog is dismissed. Each click invokes the
         // action once.
         deleteDialogFragment.confirmAction.invoke();
         deleteDialogFragment.dismiss();

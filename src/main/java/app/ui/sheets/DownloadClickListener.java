@@ -15,7 +15,7 @@ public final class DownloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StoryDetailFragment storyDetailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(storyDetailFragment, "this$0");
-        // The story goes to the caller's callback before f0() runs.
+        // The story goes to the caller's callback before the sheet is dismissed.
         storyDetailFragment.onStorySelected.invoke(storyDetailFragment.story);
         storyDetailFragment.dismiss();
     }
