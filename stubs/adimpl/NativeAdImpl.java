@@ -49,10 +49,7 @@ public class NativeAdImpl extends p6.k_2 {
     }
 
     public static final class Delegate {
-        public boolean destroyed;
-
         public void destroy() throws RemoteException {
-            destroyed = true;
         }
     }
 }

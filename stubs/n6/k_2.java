@@ -10,7 +10,6 @@ import app.crypto.xr1;
 public final class k_2 {
     private static int toServe;
     public final st1 a = new st1();
-    public String unitId;
     public c_2 listener;
     public boolean shown;
 
@@ -22,8 +21,12 @@ public final class k_2 {
         toServe++;
     }
 
+    /** A test's call: no ad is left to serve from earlier tests. */
+    public static void reset() {
+        toServe = 0;
+    }
+
     public void c(String unitId) {
-        this.unitId = unitId;
     }
 
     public void a(e_2 request) {

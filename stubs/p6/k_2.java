@@ -16,6 +16,11 @@ public abstract class k_2 extends ads.AdData {
         waiting.add(listener);
     }
 
+    /** A test's call: forgets the loads of the activities that earlier tests made. */
+    public static void reset() {
+        waiting.clear();
+    }
+
     public static void deliver(k_2 ad) {
         List<a_2> listeners = new ArrayList<>(waiting);
         waiting.clear();

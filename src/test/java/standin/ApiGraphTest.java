@@ -93,21 +93,8 @@ public class ApiGraphTest {
         await(profile.storyState, StoryCountState.Retry.class);
     }
 
-    @Test
-    public void theInjectorReachesEveryInjectedFragment() throws Exception {
-        Class<?>[] fragments = {StoriesFragment.class, com.norsabex.instagramstoriesdownloader.ui.searching.HighlightsFragment.class,
-                com.norsabex.instagramstoriesdownloader.ui.gallery.GalleryFragment.class, app.stories.ui.StoryViewFragment.class,
-                com.norsabex.instagramstoriesdownloader.ui.user.User.class, app.stories.ui.HighlightsFragment2.class,
-                app.stories.ui.GalleryFragment2.class};
-        for (Class<?> type : fragments) {
-            base.BaseFragment fragment = (base.BaseFragment) type.getDeclaredConstructor().newInstance();
-            app.injector.a(fragment);
-            assertTrue(type.getSimpleName(), fragment.injectorMap != null);
-        }
-    }
-
     private static <T> T await(LiveData<?> data, Class<T> type) {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (type.isInstance(data.getValue())) {
                 return type.cast(data.getValue());

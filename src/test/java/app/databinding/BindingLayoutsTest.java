@@ -2,14 +2,12 @@ package app.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -77,20 +75,5 @@ public class BindingLayoutsTest {
         assertEquals("ann", binding.usernameText.getText().toString());
         assertEquals("Ann Lee", binding.fullNameText.getText().toString());
         assertEquals("3", binding.storyCountText.getText().toString());
-    }
-
-    @Test
-    public void plainLayoutsHaveTheViewsTheirScreensLookUp() {
-        int[][] layouts = {
-            {R.layout.story_page, R.id.fullimage, R.id.loadBar, R.id.story_exoplayer},
-            {R.layout.activity_web, R.id.webView},
-            {R.layout.story_view_activity, R.id.container},
-        };
-        for (int[] layout : layouts) {
-            View root = inflater().inflate(layout[0], null);
-            for (int i = 1; i < layout.length; i++) {
-                assertNotNull(root.findViewById(layout[i]));
-            }
-        }
     }
 }

@@ -53,7 +53,7 @@ public class StoryDaoTest {
     }
 
     private static Story story(String id, String user, int time, int type) {
-        return new Story(0, id, user, user + " name", "/stories/" + id, time, "https://pic/" + user, type);
+        return new Story(0, id, user, user + " name", "/stories/" + id, time, "avatar-" + user + ".jpg", type);
     }
 
     private void insert(Story story) throws InterruptedException {

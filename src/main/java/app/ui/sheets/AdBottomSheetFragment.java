@@ -37,7 +37,7 @@ import lambdas.Lambda;
  */
 public final class AdBottomSheetFragment extends BottomSheetDialogFragment {
     /**
-     * findViewById results keyed by id. Cleared in E() so views from a destroyed hierarchy are
+     * findViewById results keyed by id. Cleared in onDestroyView() so views from a destroyed hierarchy are
      * never returned.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();

@@ -31,6 +31,8 @@ public class AdsTest {
     @Before
     public void signedIn() throws Exception {
         api = ApiStandIn.start();
+        p6.k_2.reset();
+        n6.k_2.reset();
         k1.a_2.a(RuntimeEnvironment.getApplication()).edit()
                 .putString("cookie", ApiStandIn.SESSION_COOKIE).putBoolean("logged", true).commit();
     }

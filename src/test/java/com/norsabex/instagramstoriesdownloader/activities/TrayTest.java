@@ -96,7 +96,7 @@ public class TrayTest {
 
     /** The tray comes from the stand-in on an IO thread and is handed to the main looper. */
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(25);

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's UnifiedNativeAdView: a plain frame that keeps its media view and ad.
+// Stand-in for the ads SDK's UnifiedNativeAdView: a plain frame that keeps its media view.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ import ads.AdData;
 
 public class UnifiedNativeAdView extends FrameLayout {
     private MediaView mediaView;
-    private AdData nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,6 +23,5 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(AdData nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

@@ -88,7 +88,7 @@ public class GalleryTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[] {1, 2, 3});
         }
-        Story story = new Story(0, id, user, user + " name", file.getAbsolutePath(), 1700000000, "https://pic/" + user, type);
+        Story story = new Story(0, id, user, user + " name", file.getAbsolutePath(), 1700000000, new File("avatar-" + user + ".jpg").getAbsolutePath(), type);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.insertStory(story, cont));
         stored.add(story);
     }

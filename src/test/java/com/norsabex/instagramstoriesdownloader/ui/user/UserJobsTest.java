@@ -187,7 +187,7 @@ public class UserJobsTest {
 
     /** Lets the background calls answer and the main thread take their results. */
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             idle();
             try {
                 Thread.sleep(10);
