@@ -5,7 +5,7 @@ import a5.a0_2;
 import android.view.View;
 
 /**
- * Every click calls the callback's c(), whichever view was clicked.
+ * Every click invokes the callback, whichever view was clicked.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final kotlin.jvm.functions.Function0 callback;

@@ -7,7 +7,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Every click calls the callback's g with the fixed argument 2, whichever view was clicked.
+ * Every click invokes the callback with the fixed argument 2, whichever view was clicked.
  */
 public final class ChoiceClickListener implements View.OnClickListener {
     public final Function1 callback;

@@ -128,7 +128,7 @@ public final class StoryPageFragmentV2 extends Fragment {
             };
             // Replaces any existing listener list with one holding only this listener.
             request.listener(listener);
-            // current image in place.
+            // onLoadCleared() leaves the current image in place.
             request.into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadCleared(Drawable drawable) {

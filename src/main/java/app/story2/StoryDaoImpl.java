@@ -48,7 +48,7 @@ public final class StoryDaoImpl implements StoryDao {
     public StoryDaoImpl(y_2 database) {
         this.database = database;
         // Parameter indexes 1 to 8 below must follow the column order in the INSERT text returned
-        // by c().
+        // by createQuery().
         this.insertAdapter = new n_2<Story>(database) {
             @Override
             protected void bind(SupportSQLiteStatement stmt, Story value) {
@@ -101,7 +101,7 @@ public final class StoryDaoImpl implements StoryDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                // The statement borrowed here is handed back with d() in the finally block,
+                // The statement borrowed here is handed back with release() in the finally block,
                 // whether or not the delete succeeds.
                 SupportSQLiteStatement stmt = deleteAdapter.acquire();
                 if (idStory == null) {
@@ -110,8 +110,8 @@ public final class StoryDaoImpl implements StoryDao {
                     stmt.bindString(1, idStory);
                 }
                 database.beginTransaction();
-                // n() is reached only after o() returns; j() runs in finally on every path, so a
-                // failing delete exits without n().
+                // setTransactionSuccessful() is reached only after executeUpdateDelete() returns;
+                // endTransaction() runs in finally on every path, so a failing delete is not marked successful.
                 try {
                     stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();
@@ -131,7 +131,7 @@ public final class StoryDaoImpl implements StoryDao {
             @Override
             public Unit call() throws Exception {
                 database.beginTransaction();
-                // Same order as the delete: n() only after a successful insert, j() always.
+                // Same order as the delete: marked successful only after the insert, ended always.
                 try {
                     insertAdapter.insert(story);
                     database.setTransactionSuccessful();

@@ -44,7 +44,7 @@ public final class HighlightAction extends kotlin.jvm.internal.Lambda implements
             case 1: String url = null;
 
                 Highs.Item highlights_item = this.adapter.highlightItems.get(this.position);
-            // Both branches pick an entry with qa.j_2.p; any missing level (versions, candidates,
+            // Both branches pick an entry with firstOrNull; any missing level (versions, candidates,
             // entry) leaves url null.
             if (highlights_item.getMedia_type() == 1) {
                 List<UserStories.Image> candidates = null;

@@ -38,7 +38,7 @@ import java.util.Map;
 public final class GalleryFragment2 extends BaseFragment {
     public static final int NONE;
     /**
-     * Views found by id, kept until the view hierarchy goes away; E() and clearViewCache() empty
+     * Views found by id, kept until the view hierarchy goes away; onDestroyView() and clearViewCache() empty
      * it.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();

@@ -37,7 +37,7 @@ import java.util.Map;
 public final class HighlightsFragment2 extends BaseFragment {
     public static final int NONE;
     /**
-     * Views found by id, kept until the view hierarchy goes away; E() and clearViewCache() empty
+     * Views found by id, kept until the view hierarchy goes away; onDestroyView() and clearViewCache() empty
      * it.
      */
     public Map<Integer,View> viewCache = new LinkedHashMap<>();
@@ -123,7 +123,7 @@ public final class HighlightsFragment2 extends BaseFragment {
     }
 
     /**
-     * Returns a cached view, or looks it up under L and caches it; returns null when L is null or
+     * Returns a cached view, or looks it up under getView() and caches it; returns null when there is no view or
      * has no such id. Misses are retried on the next call.
      */
     public View findCachedViewById(int i) {

@@ -84,7 +84,7 @@ public final class DeleteDialogFragment extends DialogFragment {
     }
 
     /**
-     * Cleared in E() so cached views never outlive their hierarchy.
+     * Cleared in onDestroyView() so cached views never outlive their hierarchy.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Set on R.id.press by NativeAdFragment; a click calls f0() on that sheet.
+ * Set on R.id.press by NativeAdFragment; a click dismisses that sheet.
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final NativeAdFragment dialog;

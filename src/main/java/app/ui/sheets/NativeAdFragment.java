@@ -35,8 +35,8 @@ import util.ImageBindingAdapter;
 import kotlin.Lazy;
 
 /**
- * Bottom sheet that shows one native ad. Tearing it down in E() destroys the ad and calls finish()
- * on U().
+ * Bottom sheet that shows one native ad. Tearing it down in onDestroyView() destroys the ad and calls
+ * finish() on requireActivity().
  */
 public final class NativeAdFragment extends BottomSheetDialogFragment {
 

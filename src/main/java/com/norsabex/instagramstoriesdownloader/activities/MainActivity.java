@@ -78,6 +78,9 @@ public final class MainActivity extends AppCompatActivity {
         });
         if (bundle == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.main_container, new StoriesFragment()).commit();
+        } else if (getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof HighlightsFragment) {
+            // Recreated (the theme switch does that) on the search screen.
+            searchField.setVisibility(View.VISIBLE);
         }
     }
 
