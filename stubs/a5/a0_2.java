@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics under a short name (names.md: a5.a0_2).
+// Stands for kotlin.jvm.internal.Intrinsics under a short name.
 package a5;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt under a short name (names.md: collections.CollectionUtils).
+// Stands for kotlin.collections.CollectionsKt under a short name.
 package collections;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.BuildersKt.launch in its default-argument form (names.md: coroutines.CoroutineBuilders.launch); a set bit 1 of the mask
+// Stands for kotlinx.coroutines.BuildersKt.launch in its default-argument form; a set bit 1 of the mask
 // means the default (empty) context, and the start argument is always the default.
 package coroutines;
 

@@ -1,4 +1,4 @@
-// Stands for kotlin.ResultKt under a short name (names.md: d1.a_2; a = createFailure).
+// Stands for kotlin.ResultKt under a short name (a = createFailure).
 package d1;
 
 import kotlin.ResultKt;

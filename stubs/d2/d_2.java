@@ -1,4 +1,4 @@
-// Stands in for WorkManager's WorkConstraintsTracker (a callback, c lock, d tag, a(id) = areAllConstraintsMet).
+// Stands in for WorkManager's WorkConstraintsTracker (a callback, c lock, d tag, a(id) = areAllConstraintsMet); no job runs through it.
 package d2;
 
 import constraints.ConstraintController;
@@ -10,6 +10,6 @@ public class d_2 implements ConstraintController.Listener {
     public c_2 a;
 
     public boolean a(String workSpecId) {
-        return true;
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.LazyKt under a short name (names.md: delegates.ImageBindingAdapter.lazy).
+// Stands for kotlin.LazyKt under a short name.
 package delegates;
 
 import kotlin.Lazy;

@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.functions.Function1 under a short name (names.md: functions.Function1).
+// Stands for kotlin.jvm.functions.Function1 under a short name.
 package functions;
 
 public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {

@@ -1,4 +1,4 @@
-// Stands in for paging-runtime's PagedListAdapter under its short name (names.md: j1.i_2).
+// Stands in for paging-runtime's PagedListAdapter under its short name.
 package j1;
 
 import androidx.paging.PagedListAdapter;

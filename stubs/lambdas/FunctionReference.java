@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.FunctionReferenceImpl under a short name (names.md: lambdas.FunctionReference).
+// Stands for kotlin.jvm.internal.FunctionReferenceImpl under a short name.
 package lambdas;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;

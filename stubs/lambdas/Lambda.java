@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Lambda under a short name (names.md: lambdas.Lambda).
+// Stands for kotlin.jvm.internal.Lambda under a short name.
 package lambdas;
 
 public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {

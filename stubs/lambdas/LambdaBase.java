@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Lambda under a short name (names.md: lambdas.LambdaBase).
+// Stands for kotlin.jvm.internal.Lambda under a short name.
 package lambdas;
 
 public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {

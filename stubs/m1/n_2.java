@@ -1,4 +1,4 @@
-// Stands in for room-runtime's EntityInsertionAdapter under its short name (names.md: m1.n_2).
+// Stands in for room-runtime's EntityInsertionAdapter under its short name.
 package m1;
 
 import androidx.room.EntityInsertionAdapter;

@@ -1,4 +1,4 @@
-// Stands in for room-runtime's InvalidationTracker under its short name (names.md: m1.r_2).
+// Stands in for room-runtime's InvalidationTracker under its short name.
 package m1;
 
 import androidx.room.InvalidationTracker;

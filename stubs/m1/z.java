@@ -1,4 +1,4 @@
-// Stands in for room-runtime's RoomOpenHelper, its Delegate (a_2) and ValidationResult (b_2) under their short names (names.md: m1.z).
+// Stands in for room-runtime's RoomOpenHelper, its Delegate (a_2) and ValidationResult (b_2) under their short names.
 package m1;
 
 import androidx.room.DatabaseConfiguration;

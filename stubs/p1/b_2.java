@@ -1,4 +1,4 @@
-// Stands in for room-runtime's CursorUtil under its short name (names.md: p1.b_2).
+// Stands in for room-runtime's CursorUtil under its short name.
 package p1;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stands in for room-runtime's DBUtil under its short name (names.md: p1.c_2).
+// Stands in for room-runtime's DBUtil under its short name.
 package p1;
 
 import android.database.Cursor;

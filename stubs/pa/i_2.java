@@ -1,4 +1,4 @@
-// Stands for kotlin.Unit under a short name (names.md: pa.i_2; a = INSTANCE). kotlin.Unit is final, so this only holds its instance.
+// Stands for kotlin.Unit under a short name (a = INSTANCE). kotlin.Unit is final, so this only holds its instance.
 package pa;
 
 public final class i_2 {

@@ -1,4 +1,4 @@
-// Stands for kotlin.coroutines.Continuation under a short name (names.md: ra.d_2); f = resumeWith.
+// Stands for kotlin.coroutines.Continuation under a short name; f = resumeWith.
 package ra;
 
 public interface d_2<T> extends kotlin.coroutines.Continuation<T> {

@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt under a short name (names.md: text.Strings); endsWith is the default-argument form.
+// Stands for kotlin.text.StringsKt under a short name; endsWith is the default-argument form.
 package text;
 
 import kotlin.text.StringsKt;

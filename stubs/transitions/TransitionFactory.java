@@ -1,4 +1,4 @@
-// Stands in for Glide's DrawableTransitionOptions.withCrossFade under a short name (names.md: transitions.TransitionFactory).
+// Stands in for Glide's DrawableTransitionOptions.withCrossFade under a short name.
 package transitions;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;

@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.functions.Function0 under a short name (names.md: xa.a_2); c = invoke.
+// Stands for kotlin.jvm.functions.Function0 under a short name; c = invoke.
 package xa;
 
 public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {

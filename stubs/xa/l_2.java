@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.functions.Function1 under a short name (names.md: xa.l_2); g = invoke.
+// Stands for kotlin.jvm.functions.Function1 under a short name; g = invoke.
 package xa;
 
 public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {

@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.functions.Function2 under a short name (names.md: xa.p_2); e = invoke.
+// Stands for kotlin.jvm.functions.Function2 under a short name; e = invoke.
 package xa;
 
 public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {

@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Lambda under a short name (names.md: ya.h_2).
+// Stands for kotlin.jvm.internal.Lambda under a short name.
 package ya;
 
 public abstract class h_2<R> extends kotlin.jvm.internal.Lambda<R> {

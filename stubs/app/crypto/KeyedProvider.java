@@ -1,4 +1,4 @@
-// Stands in for the asset-delivery library's KeyedProvider, a generated factory of ServiceComponent's graph; it builds no value here.
+// Stands in for the asset-delivery library's KeyedProvider, a generated factory of ServiceComponent's graph; no job runs through it, so it builds no value.
 package app.crypto;
 
 import common.ValueProvider;
@@ -9,6 +9,6 @@ public final class KeyedProvider implements ValueProvider<Object> {
 
     @Override
     public Object a() {
-        return null;
+        throw new UnsupportedOperationException();
     }
 }

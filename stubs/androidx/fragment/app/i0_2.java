@@ -1,4 +1,4 @@
-// Stands in for fragment's FragmentStatePagerAdapter under its short name (names.md: androidx.fragment.app.i0_2).
+// Stands in for fragment's FragmentStatePagerAdapter under its short name.
 package androidx.fragment.app;
 
 public abstract class i0_2 extends FragmentStatePagerAdapter {

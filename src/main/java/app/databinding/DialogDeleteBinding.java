@@ -1,15 +1,11 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.norsabex.storiesdownloader.R;
 
 public abstract class DialogDeleteBinding extends ViewDataBinding {
     /**
@@ -28,9 +24,5 @@ public abstract class DialogDeleteBinding extends ViewDataBinding {
         TextView deletetitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-    }
-
-    public static DialogDeleteBinding inflate(LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.fragment_delete, null, false);
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -8,10 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.norsabex.storiesdownloader.R;
 
 public abstract class DownloadSheetBinding extends ViewDataBinding {
     /**
@@ -37,10 +33,6 @@ public abstract class DownloadSheetBinding extends ViewDataBinding {
         RelativeLayout rvusericonavatarline) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-    }
-
-    public static DownloadSheetBinding inflate(LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.fragment_detail, null, false);
     }
 
     public static final int s = DEFAULT_VALUE;

@@ -1,14 +1,10 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
-
-import com.norsabex.storiesdownloader.R;
 
 /**
  * Base for the highlights screen, built from a ViewPager and a Toolbar.
@@ -21,10 +17,6 @@ public abstract class HighlightsBinding extends ViewDataBinding {
     }
 
     public static final int NO_ID = 0;
-
-    public static HighlightsBinding inflate(LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.fragment_highlights_view, null, false);
-    }
 
     public static final int NONE = NO_ID;
 }

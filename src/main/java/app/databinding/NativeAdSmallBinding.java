@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -8,14 +7,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.material.button.MaterialButton;
-
-import com.norsabex.storiesdownloader.R;
 
 public abstract class NativeAdSmallBinding extends ViewDataBinding {
     /**
@@ -39,9 +35,5 @@ public abstract class NativeAdSmallBinding extends ViewDataBinding {
         MaterialButton fragmentAdCallToAction, RelativeLayout headAndBody,
         ImageButton lineInAdFragment) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
-
-    public static NativeAdSmallBinding inflate(LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.fragment_ad, null, false);
     }
 }

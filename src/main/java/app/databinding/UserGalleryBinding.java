@@ -1,17 +1,13 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
-
-import com.norsabex.storiesdownloader.R;
 
 /**
  * Base for the user gallery layout: two ViewPagers, the user picture and name, two blocks and the
@@ -27,10 +23,6 @@ public abstract class UserGalleryBinding extends ViewDataBinding {
     }
 
     public static final int NO_ID = 0;
-
-    public static UserGalleryBinding inflate(LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.fragment_gallery_view, null, false);
-    }
 
     public static final int NONE = NO_ID;
 }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -53,6 +52,10 @@ public final class MainActivity extends AppCompatActivity {
 
         EditText searchField = findViewById(R.id.search_field);
         searchField.setOnEditorActionListener((field, action, event) -> {
+            if (action == EditorInfo.IME_ACTION_SEARCH) {
+                // Over a profile opened from a result, the search screen comes back first.
+                getSupportFragmentManager().popBackStackImmediate();
+            }
             Fragment screen = getSupportFragmentManager().findFragmentById(R.id.main_container);
             if (action != EditorInfo.IME_ACTION_SEARCH || !(screen instanceof HighlightsFragment)) {
                 return false;
@@ -92,15 +95,5 @@ public final class MainActivity extends AppCompatActivity {
             return;
         }
         super.onBackPressed();
-    }
-
-    /** The fragments ask for storage under request code 1; the user taps download again once granted. */
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
-        super.onRequestPermissionsResult(requestCode, permissions, results);
-        if (requestCode == 1) {
-            boolean granted = results.length > 0 && results[0] == 0;
-            Toast.makeText(this, granted ? R.string.storage_granted : R.string.storage_denied, Toast.LENGTH_SHORT).show();
-        }
     }
 }

@@ -30,8 +30,6 @@ public class Web extends h_2 {
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);
                 String cookie1 = cookieManager.getCookie(url);
-                // A page without cookies is not signed in yet: wait for the next one.
-                if (cookie1 == null) return;
                 // Keep only the cookies needed for the session
                 for (String currentCookie : cookie1.split(";")){
                     // Matching is by substring. Pieces after the first keep the leading space left

@@ -13,7 +13,6 @@ import com.norsabex.storiesdownloader.R;
 
 import app.ui.sheets.StoriesFragmentCallbacks;
 import base.BaseFragment;
-import io.reactivex.rxjava3.disposables.Disposable;
 import listeners.ActivityCallbacks;
 import viewmodel.StoriesViewModel;
 import viewmodel.ViewModelFactory;
@@ -25,7 +24,6 @@ public final class StoriesFragment extends BaseFragment {
     public static final int defaultIndex = 0;
     public ViewModelFactory factory;
     public StoriesViewModel storiesViewModel;
-    private Disposable retryClicks;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
@@ -36,13 +34,7 @@ public final class StoriesFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         storiesViewModel = new ViewModelProvider(this, factory).get(StoriesViewModel.class);
         storiesViewModel.state.observe(getViewLifecycleOwner(), new StoriesFragmentCallbacks(this));
-        retryClicks = RxView.clicks(findCachedView(R.id.retry_stories)).subscribe(new ActivityCallbacks(this)::a);
-    }
-
-    @Override
-    public void onDestroyView() {
-        retryClicks.dispose();
-        super.onDestroyView();
+        RxView.clicks(findCachedView(R.id.retry_stories)).subscribe(new ActivityCallbacks(this)::a);
     }
 
     public View findCachedView(int id) {

@@ -71,6 +71,11 @@ public class UserJobsTest {
         RecyclerView users = activity.findViewById(R.id.users_recycler_view);
         await(() -> users.getAdapter() != null && users.getAdapter().getItemCount() > 0);
         assertEquals("alice", ((TextView) item(users, 0).findViewById(R.id.user_item_username)).getText().toString());
+        // Typed over a profile, a search brings the search screen back and runs there.
+        item(users, 0).performClick();
+        idle();
+        search("zzz");
+        await(() -> visible(R.id.user_not_found));
     }
 
     @Test
