@@ -52,12 +52,13 @@ public final class MainActivity extends AppCompatActivity {
 
         EditText searchField = findViewById(R.id.search_field);
         searchField.setOnEditorActionListener((field, action, event) -> {
-            if (action == EditorInfo.IME_ACTION_SEARCH) {
-                // Over a profile opened from a result, the search screen comes back first.
-                getSupportFragmentManager().popBackStackImmediate();
+            if (action != EditorInfo.IME_ACTION_SEARCH) {
+                return false;
             }
+            // Over a profile opened from a result, the search screen comes back first.
+            getSupportFragmentManager().popBackStackImmediate();
             Fragment screen = getSupportFragmentManager().findFragmentById(R.id.main_container);
-            if (action != EditorInfo.IME_ACTION_SEARCH || !(screen instanceof HighlightsFragment)) {
+            if (!(screen instanceof HighlightsFragment)) {
                 return false;
             }
             ((HighlightsFragment) screen).search(field.getText().toString().trim());
