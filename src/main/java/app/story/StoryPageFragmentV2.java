@@ -157,6 +157,9 @@ public final class StoryPageFragmentV2 extends Fragment {
         SimpleExoPlayer currentPlayer = this.player;
         if (currentPlayer != null) {
             currentPlayer.setPlayWhenReady(false);
+            // onResume() builds a new player, so this one is released with its decoders and threads.
+            currentPlayer.release();
+            this.player = null;
         }
         super.onPause();
     }

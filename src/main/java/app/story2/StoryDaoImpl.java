@@ -160,7 +160,7 @@ public final class StoryDaoImpl implements StoryDao {
         final class ExistsCallable implements Callable<Boolean> {
             @Override
             public Boolean call() {
-                final Cursor _cursor = p1.c_2.c(database, _statement, false, null);
+                final Cursor _cursor = p1.c_2.c(database, _statement, false, _cancellationSignal);
                 try {
                     final Boolean _result;
                     if (_cursor.moveToFirst()) {

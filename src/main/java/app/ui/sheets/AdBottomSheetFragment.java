@@ -110,6 +110,10 @@ public final class AdBottomSheetFragment extends BottomSheetDialogFragment {
             ((ImageView) findCachedView(R.id.fragment1_ad_app_icon)).setImageDrawable(nativeAd.icon.drawable);
             ((ImageView) findCachedView(R.id.fragment1_ad_app_icon)).setVisibility(0);
         }
+        unifiedNativeAdView.setHeadlineView(findCachedView(R.id.fragment1_ad_headline));
+        unifiedNativeAdView.setBodyView(findCachedView(R.id.fragment1_ad_body));
+        unifiedNativeAdView.setCallToActionView(findCachedView(R.id.fragment_ad_call_to_action));
+        unifiedNativeAdView.setIconView(findCachedView(R.id.fragment1_ad_app_icon));
         // Called last, after every asset view has been assigned and filled.
         unifiedNativeAdView.setNativeAd(ad);
     }

@@ -142,7 +142,12 @@ public final class NativeAdFragment extends BottomSheetDialogFragment {
             ((ImageView) findCachedView(
                     R.id.fragment1_ad_app_icon)).setVisibility(View.VISIBLE);
         }
-        // Called last, once headline, media, body, call to action and icon views are filled.
+        adView.setHeadlineView(findCachedView(R.id.fragment1_ad_headline));
+        adView.setBodyView(findCachedView(R.id.fragment1_ad_body));
+        adView.setCallToActionView(findCachedView(R.id.fragment_ad_call_to_action));
+        adView.setIconView(findCachedView(R.id.fragment1_ad_app_icon));
+        // Called last, once headline, media, body, call to action and icon views are registered
+        // and filled.
         adView.setNativeAd(ad);
         ((Button) findCachedView(R.id.press)).setOnClickListener(new DismissClickListener(this));
     }

@@ -64,7 +64,7 @@ public final class StoriesFragmentCallbacks implements Toolbar.OnMenuItemClickLi
         StoriesFragment fragment = (StoriesFragment) this.owner;
         StoriesState storyState = (StoriesState) value;
 
-        // Each panel is visible only while the state is of its own kind.
+        // Each panel, and the list, is visible only while the state is of its own kind.
         int i = StoriesFragment.defaultIndex;
         ((RelativeLayout) fragment.findCachedView(R.id.zero_story)).setVisibility(storyState instanceof StoriesState.Empty ? View.VISIBLE : View.GONE);
         ((NestedScrollView) fragment.findCachedView(R.id.story_shimmer)).setVisibility(storyState instanceof StoriesState.Loading ? View.VISIBLE : View.GONE);
@@ -81,6 +81,8 @@ public final class StoriesFragmentCallbacks implements Toolbar.OnMenuItemClickLi
             recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setAdapter(new StoriesAdapter(((com.norsabex.instagramstoriesdownloader.models.Stories) ((StoriesState.Success) storyState).data).getTray()));
             recyclerView.setEdgeEffectFactory(new EdgeEffectFactory());
+        } else {
+            fragment.findCachedView(R.id.story_recycler_view).setVisibility(View.GONE);
         }
     }
 

@@ -32,12 +32,14 @@ public final class StorySaveClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(storyDetailFragment, "this$0");
         String uri = storyDetailFragment.story.getUri();
         if (Build.VERSION.SDK_INT >= 29) {
+            boolean saved = false;
             try {
-                // The finally block switches the button to the green saved look whether the save
-                // succeeded, hit an I/O error or threw. After that, clicks only show the
-                // already-saved toast, so a failed save cannot be retried from this sheet.
+                // The finally block switches the button to the green saved look only when the save
+                // succeeded. After that, clicks only show the already-saved toast; a failed save
+                // keeps the button, so it can be tried again.
                 try {
                     storyDetailFragment.saveToMediaStore(uri);
+                    saved = true;
                 } catch (Exception e) {
                     // only I/O failures are reported to the user, anything else propagates
                     if (!(e instanceof IOException)) {
@@ -47,12 +49,14 @@ public final class StorySaveClickListener implements View.OnClickListener {
                     Toast.makeText(storyDetailFragment.requireContext(), storyDetailFragment.getString(R.string.file_save_error), 1).show();
                 }
             } finally {
-                ((AppCompatButton) storyDetailFragment.findCachedView(R.id.detail_save)).setText(storyDetailFragment.getString(R.string.saved_gallery));
-                ((AppCompatButton) storyDetailFragment.findCachedView(R.id.detail_save)).setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(storyDetailFragment.requireContext(), R.color.lightGreen)));
-                ((AppCompatButton) storyDetailFragment.findCachedView(R.id.detail_save)).setTextColor(ContextCompat.getColor(storyDetailFragment.requireContext(), R.color.white));
-                ((AppCompatButton) storyDetailFragment.findCachedView(R.id.detail_save)).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                ((AppCompatButton) storyDetailFragment.findCachedView(R.id.detail_save)).setTextAlignment(4);
-                ((AppCompatButton) storyDetailFragment.findCachedView(R.id.detail_save)).setOnClickListener(v -> StoryDetailFragment.showAlreadySavedToast(storyDetailFragment, v));
+                if (saved) {
+                    ((AppCompatButton) storyDetailFragment.findCachedView(R.id.detail_save)).setText(storyDetailFragment.getString(R.string.saved_gallery));
+                    ((AppCompatButton) storyDetailFragment.findCachedView(R.id.detail_save)).setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(storyDetailFragment.requireContext(), R.color.lightGreen)));
+                    ((AppCompatButton) storyDetailFragment.findCachedView(R.id.detail_save)).setTextColor(ContextCompat.getColor(storyDetailFragment.requireContext(), R.color.white));
+                    ((AppCompatButton) storyDetailFragment.findCachedView(R.id.detail_save)).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                    ((AppCompatButton) storyDetailFragment.findCachedView(R.id.detail_save)).setTextAlignment(4);
+                    ((AppCompatButton) storyDetailFragment.findCachedView(R.id.detail_save)).setOnClickListener(v -> StoryDetailFragment.showAlreadySavedToast(storyDetailFragment, v));
+                }
             }
         }
     }

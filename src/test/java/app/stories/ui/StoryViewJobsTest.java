@@ -103,6 +103,9 @@ public class StoryViewJobsTest {
         assertEquals(View.GONE, video.getImageView().getVisibility());
         assertEquals(api.url() + "/media/1002.mp4",
                 video.player.getCurrentMediaItem().playbackProperties.uri.toString());
+        Thread playback = video.player.getPlaybackLooper().getThread();
+        pager.setCurrentItem(0);
+        await(() -> !playback.isAlive());
 
         Toolbar toolbar = activity.findViewById(R.id.story_toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {

@@ -63,13 +63,16 @@ public class AdsTest {
     @Test
     public void nativeAdWhileResumedShowsTheSheet() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        p6.k_2.deliver(new adsimpl.NativeAdImpl("Headline", "Body text", "Install", null, null));
+        adsimpl.NativeAdImpl ad = new adsimpl.NativeAdImpl("Headline", "Body text", "Install", null, null);
+        p6.k_2.deliver(ad);
         activity.getSupportFragmentManager().executePendingTransactions();
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("add");
         assertTrue(sheet instanceof AdBottomSheetFragment);
         View view = sheet.requireView();
         assertEquals("Headline", ((TextView) view.findViewById(R.id.fragment1_ad_headline)).getText().toString());
         assertEquals("Body text", ((TextView) view.findViewById(R.id.fragment1_ad_body)).getText().toString());
+        view.findViewById(R.id.fragment_ad_call_to_action).performClick();
+        assertEquals(1, ad.clicks);
     }
 
     @Test
@@ -85,11 +88,14 @@ public class AdsTest {
     @Test
     public void backWithAnAdShowsTheExitSheetAndItsButtonFinishes() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        p6.k_2.deliver(new adsimpl.NativeAdImpl("Leaving?", "Body text", "Install", null, null));
+        adsimpl.NativeAdImpl ad = new adsimpl.NativeAdImpl("Leaving?", "Body text", "Install", null, null);
+        p6.k_2.deliver(ad);
         activity.onBackPressed();
         activity.getSupportFragmentManager().executePendingTransactions();
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("exit");
         assertFalse(activity.isFinishing());
+        sheet.requireView().findViewById(R.id.fragment1_ad_headline).performClick();
+        assertEquals(1, ad.clicks);
         sheet.requireView().findViewById(R.id.press).performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(activity.isFinishing());
