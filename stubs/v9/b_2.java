@@ -2,7 +2,9 @@
 // and caches the instance; c is the unset marker.
 package v9;
 
-public final class b_2<T> implements oa.a_2<T> {
+import javax.inject.Provider;
+
+public final class b_2<T> implements Provider<T> {
     public static final Object c = new Object();
 
     private final javax.inject.Provider<T> provider;

@@ -1,7 +1,9 @@
 // Stands in for dagger's InstanceFactory: a provider of one given instance.
 package v9;
 
-public final class c_2<T> implements oa.a_2<T> {
+import javax.inject.Provider;
+
+public final class c_2<T> implements Provider<T> {
     private final T instance;
 
     public c_2(T instance) {

@@ -2,12 +2,13 @@ package cache;
 
 import repository.StoriesRepository;
 import viewmodel.StoriesViewModel;
+import javax.inject.Provider;
 
 /** Builds the stories tray's view model over the stories repository. */
-public final class CacheRepositoryProvider implements oa.a_2<StoriesViewModel> {
-    public final oa.a_2<StoriesRepository> repositoryProvider;
+public final class CacheRepositoryProvider implements Provider<StoriesViewModel> {
+    public final Provider<StoriesRepository> repositoryProvider;
 
-    public CacheRepositoryProvider(oa.a_2<StoriesRepository> repositoryProvider) {
+    public CacheRepositoryProvider(Provider<StoriesRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

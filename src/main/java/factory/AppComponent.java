@@ -62,6 +62,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Hand-built dependency graph. Providers are created once in the constructor, and fragments
@@ -69,43 +70,43 @@ import java.util.Objects;
  */
 public final class AppComponent implements t9.a_2 {
 
-    public oa.a_2<Application> application;
-    public oa.a_2<Context> context;
-    public oa.a_2<retrofit2.Retrofit.Builder> viewModelFactory;
-    public oa.a_2<StoriesService> localRepository;
-    public oa.a_2<StoriesRepository> remoteRepository;
-    public oa.a_2<viewmodel.StoriesViewModel> cacheProvider;
-    public oa.a_2<SearchingService> networkProvider;
-    public oa.a_2<SearchRepository> downloadProvider;
-    public oa.a_2<story.StoryRepository> storyProvider;
-    public oa.a_2<AppDatabase> databaseProvider;
-    public oa.a_2<StoryDao> downloaderProvider;
-    public oa.a_2<GalleryRepository> galleryRepository;
+    public Provider<Application> application;
+    public Provider<Context> context;
+    public Provider<retrofit2.Retrofit.Builder> viewModelFactory;
+    public Provider<StoriesService> localRepository;
+    public Provider<StoriesRepository> remoteRepository;
+    public Provider<viewmodel.StoriesViewModel> cacheProvider;
+    public Provider<SearchingService> networkProvider;
+    public Provider<SearchRepository> downloadProvider;
+    public Provider<story.StoryRepository> storyProvider;
+    public Provider<AppDatabase> databaseProvider;
+    public Provider<StoryDao> downloaderProvider;
+    public Provider<GalleryRepository> galleryRepository;
     public javax.inject.Provider<StoriesViewModel> userInteractor;
-    public oa.a_2<HighlightsService> baseInjectorProvider;
-    public oa.a_2<HighlightsItemService> galleryInjectorProvider;
-    public oa.a_2<StoryRepository> userInjectorProvider;
-    public oa.a_2<UserViewModel> profileProvider;
-    public oa.a_2<Map<Class<? extends ViewModel>, oa.a_2<ViewModel>>> viewModelFactoryMap;
-    public oa.a_2<ViewModelFactory> viewModelFactoryProvider;
+    public Provider<HighlightsService> baseInjectorProvider;
+    public Provider<HighlightsItemService> galleryInjectorProvider;
+    public Provider<StoryRepository> userInjectorProvider;
+    public Provider<UserViewModel> profileProvider;
+    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelFactoryMap;
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
 
     /**
      * Field initializers run before the constructor body, so these seven providers already exist
      * whenever buildInjectorMap runs.
      */
-    public oa.a_2<Object> storiesProvider =
+    public Provider<Object> storiesProvider =
             new StoriesFactoryProvider( this);
-    public oa.a_2<Object> highlightsProvider =
+    public Provider<Object> highlightsProvider =
             new HighlightsFactoryProvider( this);
-    public oa.a_2<Object> galleryProvider =
+    public Provider<Object> galleryProvider =
             new BaseFragmentFactoryProvider( this);
-    public oa.a_2<Object> listProvider =
+    public Provider<Object> listProvider =
             new ListFragmentFactoryProvider( this);
-    public oa.a_2<Object> userProvider =
+    public Provider<Object> userProvider =
             new UserFactoryProvider( this);
-    public oa.a_2<Object> detailProvider =
+    public Provider<Object> detailProvider =
             new DetailFragmentFactoryProvider( this);
-    public oa.a_2<Object> baseProvider =
+    public Provider<Object> baseProvider =
             new GalleryFactoryProvider( this);
 
 
@@ -113,7 +114,7 @@ public final class AppComponent implements t9.a_2 {
         // A null application fails here with the given message, before any provider is built.
         Objects.requireNonNull(application, "instance cannot be null");
         this.application = new v9.c_2<>(application);
-        oa.a_2 contextProvider = new ApplicationProvider(bufferPool, this.application);
+        Provider contextProvider = new ApplicationProvider(bufferPool, this.application);
         Object marker = v9.b_2.c;
         // Wrapped in v9.b_2 only when it is not one already, so wrappers never nest. The same rule
         // is applied to the database, the story dao and the factory holder.
@@ -137,12 +138,12 @@ public final class AppComponent implements t9.a_2 {
 
 
         // database
-        oa.a_2 database = new DatabaseProvider(apiUtils, this.application);
+        Provider database = new DatabaseProvider(apiUtils, this.application);
         if (!(database instanceof v9.b_2)) {
             database = new v9.b_2<>(database);
         }
         this.databaseProvider = database;
-        oa.a_2 storyDao = new StoryDaoProvider(apiUtils, this.databaseProvider);
+        Provider storyDao = new StoryDaoProvider(apiUtils, this.databaseProvider);
         if (!(storyDao instanceof v9.b_2)) {
             storyDao = new v9.b_2<>(storyDao);
         }
@@ -178,7 +179,7 @@ public final class AppComponent implements t9.a_2 {
         this.viewModelFactoryMap = new v9.d_2<>(mapProvider, null);
 
         // The injectors read their factory field from this provider.
-        oa.a_2 factoryHolder = new ViewModelFactoryHolder(viewModelFactoryMap);
+        Provider factoryHolder = new ViewModelFactoryHolder(viewModelFactoryMap);
         this.viewModelFactoryProvider =
                 !(factoryHolder instanceof v9.b_2) ? new v9.b_2<>(factoryHolder) : factoryHolder;
     }

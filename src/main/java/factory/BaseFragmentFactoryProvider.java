@@ -1,6 +1,8 @@
 package factory;
 
-public class BaseFragmentFactoryProvider implements oa.a_2<Object> {
+import javax.inject.Provider;
+
+public class BaseFragmentFactoryProvider implements Provider<Object> {
 
     public final AppComponent component;
 

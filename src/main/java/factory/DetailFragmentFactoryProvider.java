@@ -1,6 +1,8 @@
 package factory;
 
-public class DetailFragmentFactoryProvider implements oa.a_2<Object> {
+import javax.inject.Provider;
+
+public class DetailFragmentFactoryProvider implements Provider<Object> {
 
     public final AppComponent component;
 

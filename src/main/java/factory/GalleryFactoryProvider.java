@@ -1,6 +1,8 @@
 package factory;
 
-public class GalleryFactoryProvider implements oa.a_2<Object> {
+import javax.inject.Provider;
+
+public class GalleryFactoryProvider implements Provider<Object> {
 
     public final AppComponent component;
 

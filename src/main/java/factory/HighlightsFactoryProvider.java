@@ -1,6 +1,8 @@
 package factory;
 
-public class HighlightsFactoryProvider implements oa.a_2<Object> {
+import javax.inject.Provider;
+
+public class HighlightsFactoryProvider implements Provider<Object> {
 
     public final AppComponent component;
 

@@ -1,6 +1,8 @@
 package factory;
 
-public class ListFragmentFactoryProvider implements oa.a_2<Object> {
+import javax.inject.Provider;
+
+public class ListFragmentFactoryProvider implements Provider<Object> {
 
     public final AppComponent component;
 

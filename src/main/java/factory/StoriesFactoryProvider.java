@@ -1,6 +1,8 @@
 package factory;
 
-public class StoriesFactoryProvider implements oa.a_2<Object> {
+import javax.inject.Provider;
+
+public class StoriesFactoryProvider implements Provider<Object> {
 
     public final AppComponent component;
 

@@ -1,6 +1,8 @@
 package factory;
 
-public class UserFactoryProvider implements oa.a_2<Object> {
+import javax.inject.Provider;
+
+public class UserFactoryProvider implements Provider<Object> {
 
     public final AppComponent component;
 

@@ -13,6 +13,7 @@ import viewmodel.StoriesViewModel;
 import w5.j_2;
 
 import y4.h_2;
+import androidx.preference.PreferenceManager;
 
 /**
  * One callback object for three interfaces. The owner's type must match the method that is called,
@@ -39,7 +40,7 @@ public final class ActivityCallbacks implements androidx.activity.result.b_2, ba
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // -1 is Activity.RESULT_OK
         if (result.getResultCode() == -1) {
-            SharedPreferences.Editor editor = k1.a_2.a(activity.getApplicationContext()).edit();
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit();
             Intent data = result.getData();
             // The web result's "cookiesfromweb" extra is saved under "cookie", and "logged" is set
             // to true.

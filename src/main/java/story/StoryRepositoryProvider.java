@@ -1,12 +1,13 @@
 package story;
 
 import app.network.SearchRepository;
+import javax.inject.Provider;
 
 /** Builds the search view model over the search repository. */
-public final class StoryRepositoryProvider implements oa.a_2<StoryRepository> {
-    public final oa.a_2<SearchRepository> repositoryProvider;
+public final class StoryRepositoryProvider implements Provider<StoryRepository> {
+    public final Provider<SearchRepository> repositoryProvider;
 
-    public StoryRepositoryProvider(oa.a_2<SearchRepository> repositoryProvider) {
+    public StoryRepositoryProvider(Provider<SearchRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -5,7 +5,7 @@ import a5.a0_2;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
 import consumers.StoriesErrorConsumer;
@@ -22,14 +22,14 @@ import states.StoryCountState;
  */
 public final class UserViewModel extends BaseViewModel {
     /**
-     * Each LiveData field is the same object as its u_2 counterpart. The view observes these
+     * Each LiveData field is the same object as its MutableLiveData counterpart. The view observes these
      * fields, while the handlers write through the mutable ones.
      */
     public final LiveData<HighlightItemState> highlightItemState;
     public final LiveData<HighlightsState> highlightsState;
-    public final u_2<HighlightItemState> mutableHighlightItemState;
-    public final u_2<HighlightsState> mutableHighlightsState;
-    public final u_2<StoryCountState> mutableStoryState;
+    public final MutableLiveData<HighlightItemState> mutableHighlightItemState;
+    public final MutableLiveData<HighlightsState> mutableHighlightsState;
+    public final MutableLiveData<StoryCountState> mutableStoryState;
     public final StoryRepository repository;
     public final LiveData<StoryCountState> storyState;
 
@@ -37,11 +37,11 @@ public final class UserViewModel extends BaseViewModel {
         a0_2.h(repository, "repository");
         a0_2.h(context, "context");
         this.repository = repository;
-        this.mutableStoryState = new u_2<>();
+        this.mutableStoryState = new MutableLiveData<>();
         this.storyState = this.mutableStoryState;
-        this.mutableHighlightsState = new u_2<>();
+        this.mutableHighlightsState = new MutableLiveData<>();
         this.highlightsState = this.mutableHighlightsState;
-        this.mutableHighlightItemState = new u_2<>();
+        this.mutableHighlightItemState = new MutableLiveData<>();
         this.highlightItemState = this.mutableHighlightItemState;
     }
 

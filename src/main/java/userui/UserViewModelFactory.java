@@ -3,16 +3,17 @@ package userui;
 import android.content.Context;
 
 import data.StoryRepository;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new UserViewModel on every get, resolving both the repository and the
  * context providers each time.
  */
-public final class UserViewModelFactory implements oa.a_2 {
-    public final oa.a_2<StoryRepository> repositoryProvider;
-    public final oa.a_2<Context> contextProvider;
+public final class UserViewModelFactory implements Provider {
+    public final Provider<StoryRepository> repositoryProvider;
+    public final Provider<Context> contextProvider;
 
-    public UserViewModelFactory(oa.a_2<StoryRepository> repositoryProvider, oa.a_2<Context> contextProvider) {
+    public UserViewModelFactory(Provider<StoryRepository> repositoryProvider, Provider<Context> contextProvider) {
         this.repositoryProvider = repositoryProvider;
         this.contextProvider = contextProvider;
     }

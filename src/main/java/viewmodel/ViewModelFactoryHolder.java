@@ -3,14 +3,15 @@ package viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Builds the view-model factory over the map of view-model providers.
  */
-public final class ViewModelFactoryHolder implements oa.a_2<ViewModelFactory> {
-    public final oa.a_2<Map<Class<? extends ViewModel>, oa.a_2<ViewModel>>> creatorsProvider;
+public final class ViewModelFactoryHolder implements Provider<ViewModelFactory> {
+    public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
-    public ViewModelFactoryHolder(oa.a_2<Map<Class<? extends ViewModel>, oa.a_2<ViewModel>>> creatorsProvider) {
+    public ViewModelFactoryHolder(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
         this.creatorsProvider = creatorsProvider;
     }
 

@@ -7,17 +7,18 @@ import android.app.Application;
 import app.core.BufferPool;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Supplies the Application from the upstream provider; the module is only null-checked and takes
  * no part in the result.
  */
-public final class ApplicationProvider implements oa.a_2 {
+public final class ApplicationProvider implements Provider {
   public final BufferPool module;
 
-  public final oa.a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public ApplicationProvider(BufferPool module, oa.a_2<Application> application) {
+  public ApplicationProvider(BufferPool module, Provider<Application> application) {
     this.module = module;
     this.applicationProvider = application;
   }

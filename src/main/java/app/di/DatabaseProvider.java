@@ -10,14 +10,14 @@ import java.util.Objects;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import m1.y_2;
+import javax.inject.Provider;
 
-public final class DatabaseProvider implements oa.a_2 {
+public final class DatabaseProvider implements Provider {
   public final ApiUtils module;
 
-  public final oa.a_2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public DatabaseProvider(ApiUtils module, oa.a_2<Application> application) {
+  public DatabaseProvider(ApiUtils module, Provider<Application> application) {
     this.module = module;
     this.applicationProvider = application;
   }

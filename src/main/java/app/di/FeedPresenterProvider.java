@@ -7,13 +7,14 @@ import app.network.SearchRepository;
 import app.network.SearchingService;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class FeedPresenterProvider implements oa.a_2 {
+public final class FeedPresenterProvider implements Provider {
   public final RepositoryModule module;
 
-  public final oa.a_2<SearchingService> serviceProvider;
+  public final Provider<SearchingService> serviceProvider;
 
-  public FeedPresenterProvider(RepositoryModule module, oa.a_2<SearchingService> service) {
+  public FeedPresenterProvider(RepositoryModule module, Provider<SearchingService> service) {
     this.module = module;
     this.serviceProvider = service;
   }

@@ -3,11 +3,12 @@ package app.di;
 import app.network.HighlightsService;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
-public final class InstagramApiProvider implements oa.a_2 {
-  public final oa.a_2<Retrofit.Builder> builderProvider;
+public final class InstagramApiProvider implements Provider {
+  public final Provider<Retrofit.Builder> builderProvider;
 
-  public InstagramApiProvider(oa.a_2<Retrofit.Builder> builder) {
+  public InstagramApiProvider(Provider<Retrofit.Builder> builder) {
     this.builderProvider = builder;
   }
 

@@ -10,11 +10,13 @@ import app.network.HighlightsItemService;
 import java.util.Objects;
 
 import okhttp3.OkHttpClient;
+import javax.inject.Provider;
+import androidx.preference.PreferenceManager;
 
-public final class ItemServiceProvider implements oa.a_2 {
-  public final oa.a_2<Context> contextProvider;
+public final class ItemServiceProvider implements Provider {
+  public final Provider<Context> contextProvider;
 
-  public ItemServiceProvider(oa.a_2<Context> context) {
+  public ItemServiceProvider(Provider<Context> context) {
     this.contextProvider = context;
   }
 
@@ -27,7 +29,7 @@ public final class ItemServiceProvider implements oa.a_2 {
     retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
     // With no stored cookie, the literal text "Empty" is sent as the session value; it is read
     // once per get().
-    String cookie = String.valueOf(k1.a_2.a(context).getString("cookie", "Empty"));
+    String cookie = String.valueOf(PreferenceManager.getDefaultSharedPreferences(context).getString("cookie", "Empty"));
     io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
     Objects.requireNonNull(scheduler, "scheduler == null");
     retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(scheduler);

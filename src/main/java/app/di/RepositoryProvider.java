@@ -8,16 +8,17 @@ import data.StoryRepository;
 import app.network.HighlightsService;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class RepositoryProvider implements oa.a_2 {
+public final class RepositoryProvider implements Provider {
   public final RepositoryModule module;
 
-  public final oa.a_2<HighlightsService> serializerProvider;
+  public final Provider<HighlightsService> serializerProvider;
 
-  public final oa.a_2<HighlightsItemService> specialServiceProvider;
+  public final Provider<HighlightsItemService> specialServiceProvider;
 
-  public RepositoryProvider(RepositoryModule module, oa.a_2<HighlightsService> serializer,
-      oa.a_2<HighlightsItemService> specialService) {
+  public RepositoryProvider(RepositoryModule module, Provider<HighlightsService> serializer,
+      Provider<HighlightsItemService> specialService) {
     this.module = module;
     this.serializerProvider = serializer;
     this.specialServiceProvider = specialService;

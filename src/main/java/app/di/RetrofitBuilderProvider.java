@@ -7,11 +7,13 @@ import android.content.Context;
 import java.util.Objects;
 
 import okhttp3.OkHttpClient;
+import javax.inject.Provider;
+import androidx.preference.PreferenceManager;
 
-public final class RetrofitBuilderProvider implements oa.a_2 {
-  public final oa.a_2<Context> contextProvider;
+public final class RetrofitBuilderProvider implements Provider {
+  public final Provider<Context> contextProvider;
 
-  public RetrofitBuilderProvider(oa.a_2<Context> context) {
+  public RetrofitBuilderProvider(Provider<Context> context) {
     this.contextProvider = context;
   }
 
@@ -21,7 +23,7 @@ public final class RetrofitBuilderProvider implements oa.a_2 {
     a0_2.h(context, "context");
     retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
     // The cookie is read when the builder is made; later changes need a new builder.
-    String cookie = String.valueOf(k1.a_2.a(context).getString("cookie", "Empty"));
+    String cookie = String.valueOf(PreferenceManager.getDefaultSharedPreferences(context).getString("cookie", "Empty"));
     CookieInterceptor interceptor = new CookieInterceptor(cookie);
     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
     clientBuilder.addInterceptor(interceptor);

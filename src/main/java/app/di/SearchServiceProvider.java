@@ -3,11 +3,12 @@ package app.di;
 import app.network.SearchingService;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
-public final class SearchServiceProvider implements oa.a_2 {
-  public final oa.a_2<Retrofit.Builder> builderProvider;
+public final class SearchServiceProvider implements Provider {
+  public final Provider<Retrofit.Builder> builderProvider;
 
-  public SearchServiceProvider(oa.a_2<Retrofit.Builder> builder) {
+  public SearchServiceProvider(Provider<Retrofit.Builder> builder) {
     this.builderProvider = builder;
   }
 

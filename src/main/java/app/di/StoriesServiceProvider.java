@@ -3,11 +3,12 @@ package app.di;
 import app.stories.StoriesService;
 
 import retrofit2.Retrofit;
+import javax.inject.Provider;
 
-public final class StoriesServiceProvider implements oa.a_2 {
-  public final oa.a_2<Retrofit.Builder> builderProvider;
+public final class StoriesServiceProvider implements Provider {
+  public final Provider<Retrofit.Builder> builderProvider;
 
-  public StoriesServiceProvider(oa.a_2<Retrofit.Builder> builder) {
+  public StoriesServiceProvider(Provider<Retrofit.Builder> builder) {
     this.builderProvider = builder;
   }
 

@@ -7,13 +7,14 @@ import app.story2.StoryDao;
 import com.norsabex.instagramstoriesdownloader.ui.gallery.local.AppDatabase;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class StoryDaoProvider implements oa.a_2 {
+public final class StoryDaoProvider implements Provider {
   public final ApiUtils module;
 
-  public final oa.a_2<AppDatabase> databaseProvider;
+  public final Provider<AppDatabase> databaseProvider;
 
-  public StoryDaoProvider(ApiUtils module, oa.a_2<AppDatabase> database) {
+  public StoryDaoProvider(ApiUtils module, Provider<AppDatabase> database) {
     this.module = module;
     this.databaseProvider = database;
   }

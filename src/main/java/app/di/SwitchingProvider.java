@@ -11,20 +11,21 @@ import app.stories.StoriesService;
 import app.story2.StoryDao;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * One class serves two bindings; the constructor used picks the branch and decides what type
  * providerArg holds.
  */
-public final class SwitchingProvider implements oa.a_2 {
+public final class SwitchingProvider implements Provider {
   // 0 builds the stories repository, any other value the gallery repository
   public final int caseIndex;
 
-  public final oa.a_2 provider;
+  public final Provider provider;
 
   public final Object providerArg;
 
-  public SwitchingProvider(oa.a_2 provider, oa.a_2 providerArg) {
+  public SwitchingProvider(Provider provider, Provider providerArg) {
     this.caseIndex = 1;
     this.provider = provider;
     this.providerArg = providerArg;
@@ -46,13 +47,13 @@ public final class SwitchingProvider implements oa.a_2 {
         // Here providerArg is itself a provider, so the DAO is obtained afresh on each get()
         // together with the context.
         Context context = (Context) provider.get();
-        StoryDao storyDao = (StoryDao) ((oa.a_2) this.providerArg).get();
+        StoryDao storyDao = (StoryDao) ((Provider) this.providerArg).get();
         return new GalleryRepository(context, storyDao);
       }
     }
   }
 
-  public SwitchingProvider(RepositoryModule providerArg, oa.a_2 provider) {
+  public SwitchingProvider(RepositoryModule providerArg, Provider provider) {
     this.caseIndex = 0;
     this.providerArg = providerArg;
     this.provider = provider;

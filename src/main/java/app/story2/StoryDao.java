@@ -10,7 +10,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import pa.i_2;
 
 import kotlin.coroutines.Continuation;
 

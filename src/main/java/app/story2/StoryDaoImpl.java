@@ -20,18 +20,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
-import m1.d0_2;
-import m1.n_2;
-import m1.r_2;
-import m1.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
-import pa.i_2;
 
 import kotlin.coroutines.Continuation;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
-import ra.d_2;
 
 /**
  * Reads and writes story_table; deletes and the existence check match rows by idStory, while
@@ -39,17 +38,17 @@ import ra.d_2;
  */
 public final class StoryDaoImpl implements StoryDao {
 
-    public final y_2 database;
+    public final RoomDatabase database;
 
-    public final n_2<Story> insertAdapter;
+    public final EntityInsertionAdapter<Story> insertAdapter;
 
-    public final d0_2 deleteAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
-    public StoryDaoImpl(y_2 database) {
+    public StoryDaoImpl(RoomDatabase database) {
         this.database = database;
         // Parameter indexes 1 to 8 below must follow the column order in the INSERT text returned
         // by createQuery().
-        this.insertAdapter = new n_2<Story>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<Story>(database) {
             @Override
             protected void bind(SupportSQLiteStatement stmt, Story value) {
                 // An id of 0 reaches the table as NULL through nullif(?, 0), so id 0 is never
@@ -87,7 +86,7 @@ public final class StoryDaoImpl implements StoryDao {
                         "`type`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
         };
-        this.deleteAdapter = new d0_2(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
 
             @Override
             protected String createQuery() {
@@ -160,7 +159,7 @@ public final class StoryDaoImpl implements StoryDao {
         final class ExistsCallable implements Callable<Boolean> {
             @Override
             public Boolean call() {
-                final Cursor _cursor = p1.c_2.c(database, _statement, false, _cancellationSignal);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
                 try {
                     final Boolean _result;
                     if (_cursor.moveToFirst()) {
@@ -212,17 +211,17 @@ public final class StoryDaoImpl implements StoryDao {
         final Callable<List<Story>> _callable = new Callable<List<Story>>() {
             @Override
             public List<Story> call() throws Exception {
-                final Cursor _cursor = p1.c_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Columns are found by name, so the SELECT * column order does not matter.
-                    final int _cursorIndexOfId = p1.b_2.a(_cursor, "id");
-                    final int _cursorIndexOfIdStory = p1.b_2.a(_cursor, "idStory");
-                    final int _cursorIndexOfUsername = p1.b_2.a(_cursor, "username");
-                    final int _cursorIndexOfFullName = p1.b_2.a(_cursor, "fullName");
-                    final int _cursorIndexOfUri = p1.b_2.a(_cursor, "uri");
-                    final int _cursorIndexOfTimeAt = p1.b_2.a(_cursor, "timeAt");
-                    final int _cursorIndexOfProfilePic = p1.b_2.a(_cursor, "profilePic");
-                    final int _cursorIndexOfType = p1.b_2.a(_cursor, "type");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIdStory = CursorUtil.getColumnIndexOrThrow(_cursor, "idStory");
+                    final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+                    final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+                    final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+                    final int _cursorIndexOfTimeAt = CursorUtil.getColumnIndexOrThrow(_cursor, "timeAt");
+                    final int _cursorIndexOfProfilePic = CursorUtil.getColumnIndexOrThrow(_cursor, "profilePic");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
                     // Capacity is presized to the row count; an empty result gives an empty list,
                     // never null.
                     final List<Story> _result = new ArrayList<Story>(_cursor.getCount());

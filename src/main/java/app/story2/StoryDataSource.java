@@ -9,7 +9,8 @@ import java.util.List;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.paging.LimitOffsetDataSource;
-import m1.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
 
 /**
  * Turns each remaining cursor row into a Story, using the same column mapping as the username
@@ -17,7 +18,7 @@ import m1.y_2;
  */
 public class StoryDataSource extends LimitOffsetDataSource<Story> {
 
-    public StoryDataSource(StoryDaoImpl.StoryDataSourceFactory factory, y_2 db, RoomSQLiteQuery statement,
+    public StoryDataSource(StoryDaoImpl.StoryDataSourceFactory factory, RoomDatabase db, RoomSQLiteQuery statement,
                            boolean inTransaction, boolean computeCount, String... tables) {
         super(db, statement, inTransaction, computeCount, tables);
     }
@@ -26,14 +27,14 @@ public class StoryDataSource extends LimitOffsetDataSource<Story> {
     protected List<Story> convertRows(Cursor cursor) {
         // Indexes are looked up by column name, so the mapping holds for any column order in the
         // query.
-        final int _cursorIndexOfId = p1.b_2.a(cursor, "id");
-        final int _cursorIndexOfIdStory = p1.b_2.a(cursor, "idStory");
-        final int _cursorIndexOfUsername = p1.b_2.a(cursor, "username");
-        final int _cursorIndexOfFullName = p1.b_2.a(cursor, "fullName");
-        final int _cursorIndexOfUri = p1.b_2.a(cursor, "uri");
-        final int _cursorIndexOfTimeAt = p1.b_2.a(cursor, "timeAt");
-        final int _cursorIndexOfProfilePic = p1.b_2.a(cursor, "profilePic");
-        final int _cursorIndexOfType = p1.b_2.a(cursor, "type");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfIdStory = CursorUtil.getColumnIndexOrThrow(cursor, "idStory");
+        final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+        final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(cursor, "fullName");
+        final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(cursor, "uri");
+        final int _cursorIndexOfTimeAt = CursorUtil.getColumnIndexOrThrow(cursor, "timeAt");
+        final int _cursorIndexOfProfilePic = CursorUtil.getColumnIndexOrThrow(cursor, "profilePic");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
         final List<Story> _result = new ArrayList<Story>(cursor.getCount());
         // Reading starts from the cursor's current position; rows before it are not included.
         while (cursor.moveToNext()) {

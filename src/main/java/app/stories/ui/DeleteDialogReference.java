@@ -2,8 +2,8 @@ package app.stories.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.sheets.DeleteDialogFragment;
-import functions.Function1;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 import androidx.fragment.app.FragmentManager;
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Function reference bound to a GalleryFragment2 that asks for confirmation before deleting a
  * story.
  */
-public final class DeleteDialogReference extends FunctionReference implements Function1 {
+public final class DeleteDialogReference extends FunctionReferenceImpl implements Function1 {
 
     @Override
     public Object invoke(Object p1) {

@@ -1,8 +1,8 @@
 package app.stories.ui;
 
 import coroutines.CoroutineBuilders;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import androidx.viewpager.widget.ViewPager;

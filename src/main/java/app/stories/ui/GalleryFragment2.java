@@ -4,9 +4,9 @@ import app.databinding.UserGalleryBinding;
 import app.story2.StoryDao;
 import base.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
-import delegates.ImageBindingAdapter;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import stories.ui.StoriesPagerAdapter;
 import transitions.TransitionFactory;
@@ -68,7 +68,7 @@ public final class GalleryFragment2 extends BaseFragment {
                 super(0);
             }
         }
-        this.binding = ImageBindingAdapter.lazy(new BindingFactory());
+        this.binding = LazyKt.lazy(new BindingFactory());
         final class StoryArgument extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -81,7 +81,7 @@ public final class GalleryFragment2 extends BaseFragment {
                 super(0);
             }
         }
-        this.story = ImageBindingAdapter.lazy(new StoryArgument());
+        this.story = LazyKt.lazy(new StoryArgument());
         // Set in onViewCreated; DeleteStoryAction changes it so the next list change opens a
         // neighbouring page.
         this.storyId = "";

@@ -5,9 +5,9 @@ import app.story2.StoryDao;
 import app.ui.sheets.SwitchClickListener;
 import base.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
-import delegates.ImageBindingAdapter;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import menus.HighlightsMenuListener;
 import kotlin.Lazy;
 import stories.ui.HighlightsPagerAdapter;
@@ -158,7 +158,7 @@ public final class HighlightsFragment2 extends BaseFragment {
                     super(0);
                 }
             }
-            this.highlights = ImageBindingAdapter.lazy(new HighlightsArgument());
+            this.highlights = LazyKt.lazy(new HighlightsArgument());
             final class TitleArgument extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -169,7 +169,7 @@ public final class HighlightsFragment2 extends BaseFragment {
                     super(0);
                 }
             }
-            this.title = ImageBindingAdapter.lazy(new TitleArgument());
+            this.title = LazyKt.lazy(new TitleArgument());
             final class PositionArgument extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -181,7 +181,7 @@ public final class HighlightsFragment2 extends BaseFragment {
                     super(0);
                 }
             }
-            this.position = ImageBindingAdapter.lazy(new PositionArgument());
+            this.position = LazyKt.lazy(new PositionArgument());
             final class UserArgument extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -193,7 +193,7 @@ public final class HighlightsFragment2 extends BaseFragment {
                     super(0);
                 }
             }
-            this.user = ImageBindingAdapter.lazy(new UserArgument());
+            this.user = LazyKt.lazy(new UserArgument());
             final class BindingFactory extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -208,7 +208,7 @@ public final class HighlightsFragment2 extends BaseFragment {
                     super(0);
                 }
             }
-            this.binding = ImageBindingAdapter.lazy(new BindingFactory());
+            this.binding = LazyKt.lazy(new BindingFactory());
 
     }
 

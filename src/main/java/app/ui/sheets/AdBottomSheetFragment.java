@@ -23,13 +23,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.Lazy;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import helpers.ImageBindingAdapter;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet showing one native ad. The ad is fixed at construction and its asset views are
@@ -142,7 +143,7 @@ public final class AdBottomSheetFragment extends BottomSheetDialogFragment {
     public AdBottomSheetFragment(AdData ad) {
         this.ad = ad;
         // The layout is inflated on first getValue, which happens in onCreateView.
-        this.binding = ImageBindingAdapter.lazy(new BindingFactory());
+        this.binding = LazyKt.lazy(new BindingFactory());
     }
 
     final class BindingFactory extends Lambda implements Function0 {

@@ -20,13 +20,13 @@ import com.norsabex.storiesdownloader.R;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.databinding.DialogDeleteBinding;
-import functions.Function0;
-import helpers.ImageBindingAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirmation dialog. confirmAction runs only from the accept button.
@@ -60,7 +60,7 @@ public final class DeleteDialogFragment extends DialogFragment {
     public DeleteDialogFragment(Function0<Unit> confirmAction) {
         this.confirmAction = confirmAction;
         // Inflated lazily on first access, which happens in onCreateView.
-        this.binding = ImageBindingAdapter.lazy(new BindingFactory());
+        this.binding = LazyKt.lazy(new BindingFactory());
     }
 
     /**

@@ -26,13 +26,14 @@ import com.google.android.material.button.MaterialButton;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.ImageBindingAdapter;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet that shows one native ad. Tearing it down in onDestroyView() destroys the ad and calls
@@ -49,7 +50,7 @@ public final class NativeAdFragment extends BottomSheetDialogFragment {
         a0_2.h(nativeAd, "nativeAd");
         this.nativeAd = nativeAd;
         // inflates the layout on first access of the binding
-        final class BindingInflater extends LambdaBase implements Producer {
+        final class BindingInflater extends Lambda implements Function0 {
             public BindingInflater() {
                 super(0);
             }
@@ -63,7 +64,7 @@ public final class NativeAdFragment extends BottomSheetDialogFragment {
         }
         // Deferring inflation means getLayoutInflater() is first called from onCreateView, not
         // from the constructor.
-        this.exitBinding = ImageBindingAdapter.lazy(new BindingInflater());
+        this.exitBinding = LazyKt.lazy(new BindingInflater());
     }
 
     @Override

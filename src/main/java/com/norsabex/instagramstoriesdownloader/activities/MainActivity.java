@@ -21,6 +21,7 @@ import com.norsabex.storiesdownloader.R;
 import app.ui.sheets.NativeAdFragment;
 import listeners.MainActivityNoOpListener;
 import listeners.ResumedDialogCallback;
+import androidx.preference.PreferenceManager;
 
 /**
  * Home: the stories tray, search and the gallery under a bottom bar, with the theme switch. A user
@@ -32,7 +33,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SharedPreferences preferences = k1.a_2.a(this);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         if (!preferences.getBoolean("logged", false)) {
             startActivity(new Intent(this, Access.class));
             finish();

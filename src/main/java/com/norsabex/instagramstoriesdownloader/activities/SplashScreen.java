@@ -17,7 +17,7 @@ import listeners.SplashNavigator;
 
 import com.norsabex.storiesdownloader.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.ResultKt;
 
@@ -34,7 +34,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SplashScreen extends h_2 {
+public final class SplashScreen extends AppCompatActivity {
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
     /**

@@ -17,7 +17,7 @@ import com.norsabex.instagramstoriesdownloader.models.Stories;
 import com.norsabex.instagramstoriesdownloader.models.Story;
 import com.norsabex.storiesdownloader.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.stories.ui.GalleryFragment2;
 import app.stories.ui.HighlightsFragment2;
@@ -36,7 +36,7 @@ import app.crypto.xr1;
 import n6.e_2;
 import n6.k_2;
 
-public final class StoryView extends h_2 {
+public final class StoryView extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public k_2 interstitialAd;
 

@@ -10,9 +10,9 @@ import android.webkit.WebViewClient;
 
 import com.norsabex.storiesdownloader.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Web extends h_2 {
+public class Web extends AppCompatActivity {
 
     /**
      * Collects the kept cookies as "name=value;" pieces and is returned as the "cookiesfromweb"

@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.ui.sheets.AdBottomSheetFragment;
 import standin.ApiStandIn;
+import androidx.preference.PreferenceManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -33,7 +34,7 @@ public class AdsTest {
         api = ApiStandIn.start();
         p6.k_2.reset();
         n6.k_2.reset();
-        k1.a_2.a(RuntimeEnvironment.getApplication()).edit()
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("cookie", ApiStandIn.SESSION_COOKIE).putBoolean("logged", true).commit();
     }
 

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.ApiStandIn;
+import androidx.preference.PreferenceManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -59,10 +60,10 @@ public class StartTest {
     @Test
     public void themeSwitchGivesNightModeAtNextStart() {
         App app = (App) RuntimeEnvironment.getApplication();
-        k1.a_2.a(app).edit().putBoolean("logged", true).commit();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("logged", true).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.theme_switch).performClick();
-        assertFalse(k1.a_2.a(app).getBoolean("isLight", true));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("isLight", true));
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
         app.onCreate();

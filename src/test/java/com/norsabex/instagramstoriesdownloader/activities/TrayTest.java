@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import standin.ApiStandIn;
+import androidx.preference.PreferenceManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrayTest {
@@ -56,7 +57,7 @@ public class TrayTest {
         assertTrue(web.isFinishing());
         shadowOf(access).receiveResult(forWeb.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
 
-        SharedPreferences preferences = k1.a_2.a(access);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(access);
         assertTrue(preferences.getString("cookie", "").contains("sessionid=standin-session"));
         assertTrue(preferences.getBoolean("logged", false));
         assertTrue(access.isFinishing());
@@ -80,7 +81,7 @@ public class TrayTest {
 
     @Test
     public void failedTrayShowsTheFailurePanelAndRetryLoadsIt() {
-        k1.a_2.a(RuntimeEnvironment.getApplication()).edit()
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("cookie", ApiStandIn.SESSION_COOKIE).putBoolean("logged", true).commit();
         api.failNext("/api/v1/feed/reels_tray/");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -21,15 +21,15 @@ import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import m1.r_2;
-import m1.z;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile StoryDao _storyDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
-        final z _openHelper = new z(configuration, new z.a_2(1) {
+        final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(final SupportSQLiteDatabase _db) {
                 // Runs on a fresh file: creates story_table and stores the identity hash. This
@@ -81,11 +81,11 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public void onPostMigrate(final SupportSQLiteDatabase _db) {
-                p1.c_2.a(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public z.b_2 onValidateSchema(final SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
                 // Expected shape of story_table: 8 NOT NULL columns, with id as the only
                 // primary-key column (position 1), and no foreign keys or indices. A change to the
                 // CREATE statement must be mirrored here.
@@ -105,11 +105,11 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // A mismatch is returned as failure, carrying both the expected and found shapes,
                 // rather than thrown here.
                 if (!_infoStoryTable.equals(_existingStoryTable)) {
-                    return new z.b_2(false, "story_table(com.norsabex.instagramstoriesdownloader.models.Story).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "story_table(com.norsabex.instagramstoriesdownloader.models.Story).\n"
                             + " Expected:\n" + _infoStoryTable + "\n"
                             + " Found:\n" + _existingStoryTable);
                 }
-                return new z.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "22cd081779f8053f64cb2e8c44550309", "ee095d3be61380f0c8196fc2b6fd1a2c");
         final Context _context = configuration.context;
@@ -150,7 +150,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new r_2(this, _shadowTablesMap, _viewTables, "story_table");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "story_table");
     }
 
     @Override
