@@ -4,14 +4,15 @@ package parcel;
 import android.os.Parcelable;
 
 import java.lang.reflect.Method;
+import androidx.collection.ArrayMap;
 
 public abstract class ParcelBase {
-    public final s.a_2<String, Method> readMethodCache;
-    public final s.a_2<String, Method> writeMethodCache;
-    public final s.a_2<String, Class> classCache;
+    public final ArrayMap<String, Method> readMethodCache;
+    public final ArrayMap<String, Method> writeMethodCache;
+    public final ArrayMap<String, Class> classCache;
 
-    public ParcelBase(s.a_2<String, Method> readMethodCache, s.a_2<String, Method> writeMethodCache,
-            s.a_2<String, Class> classCache) {
+    public ParcelBase(ArrayMap<String, Method> readMethodCache, ArrayMap<String, Method> writeMethodCache,
+            ArrayMap<String, Class> classCache) {
         this.readMethodCache = readMethodCache;
         this.writeMethodCache = writeMethodCache;
         this.classCache = classCache;

@@ -9,12 +9,12 @@ import java.util.Map;
 
 import k6.i_2;
 
-import m0.d_2;
+import androidx.core.util.Pools;
 
 import app.crypto.cy0;
 import app.crypto.mm;
 
-import s.g_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Depth-first topological ordering over a map from vertex to neighbour list. The same four fields
@@ -42,9 +42,9 @@ public final class DependencyGraph implements cy0 {
     public void addNode(Object vertex) {
         // put runs only when e returns a negative value, so a vertex already present keeps its
         // neighbour list instead of being reset to null.
-        boolean containsKey = ((g_2) graph).indexOfKey(vertex) >= 0;
+        boolean containsKey = ((SimpleArrayMap) graph).indexOfKey(vertex) >= 0;
         if(!containsKey)
-            ((g_2) graph).put(vertex,null);
+            ((SimpleArrayMap) graph).put(vertex,null);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class DependencyGraph implements cy0 {
 
         visitedSet.add(vertex);
         // A vertex with no entry or a null list is treated as having no neighbours.
-        Object neighbours = ((g_2) graph).getOrDefault(vertex,null);
+        Object neighbours = ((SimpleArrayMap) graph).getOrDefault(vertex,null);
         ArrayList list = (ArrayList) neighbours;
         if(list != null) {
             for(int i=0,len=list.size();i<len;i++) {
@@ -89,8 +89,8 @@ public final class DependencyGraph implements cy0 {
     }
 
     public DependencyGraph() {
-        this.pool = new d_2<>(10);
-        this.graph = new g_2<>();
+        this.pool = new Pools.SimplePool<>(10);
+        this.graph = new SimpleArrayMap<>();
         this.order = new ArrayList<>();
         this.visiting = new HashSet();
     }

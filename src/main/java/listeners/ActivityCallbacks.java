@@ -13,13 +13,16 @@ import viewmodel.StoriesViewModel;
 import w5.j_2;
 
 import y4.h_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 import androidx.preference.PreferenceManager;
 
 /**
  * One callback object for three interfaces. The owner's type must match the method that is called,
  * or the cast throws ClassCastException.
  */
-public final class ActivityCallbacks implements androidx.activity.result.b_2, ba.b_2, y4.g_2.a_2 {
+public final class ActivityCallbacks implements ActivityResultCallback<ActivityResult>, Consumer<Object>, y4.g_2.a_2 {
     public final Object owner;
 
     public ActivityCallbacks(Object obj) {
@@ -27,7 +30,7 @@ public final class ActivityCallbacks implements androidx.activity.result.b_2, ba
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // The argument is ignored; any call refreshes the owning fragment's view model.
         StoriesFragment fragment = (StoriesFragment) this.owner;
         StoriesViewModel viewModel = fragment.storiesViewModel;
@@ -35,11 +38,9 @@ public final class ActivityCallbacks implements androidx.activity.result.b_2, ba
     }
 
     @Override
-    public void b(Object obj) {
+    public void onActivityResult(ActivityResult result) {
         Activity activity = (Access) this.owner;
-        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-        // -1 is Activity.RESULT_OK
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit();
             Intent data = result.getData();
             // The web result's "cookiesfromweb" extra is saved under "cookie", and "logged" is set

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import java.lang.reflect.Method;
 
 import app.crypto.ex0;
+import androidx.collection.ArrayMap;
 
 /**
  * Reads and writes fields as length-prefixed blocks in a Parcel. Each block is a size int, then
@@ -38,14 +39,14 @@ public class ParcelStream extends ParcelBase {
     }
 
     public ParcelStream(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new s.a_2<String, Method>(),
-                new s.a_2<String, Method>(), new s.a_2<String, Class>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
     public ParcelStream(Parcel parcel, int startPosition, int endPosition, String indent,
-            s.a_2<String, Method> readMethodCache,
-            s.a_2<String, Method> writeMethodCache,
-            s.a_2<String, Class> classCache) {
+            ArrayMap<String, Method> readMethodCache,
+            ArrayMap<String, Method> writeMethodCache,
+            ArrayMap<String, Class> classCache) {
         super(readMethodCache, writeMethodCache, classCache);
         // -1 means no block is open yet, so the first endBlock does nothing.
         this.blockStart = -1;

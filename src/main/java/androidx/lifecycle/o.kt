@@ -103,11 +103,6 @@ class o() : Transcoder<GifImageDrawable, ByteArray>, InstanceFactory<Any> {
             throw ExecutionException(exception)
         }
 
-        @JvmStatic
-        fun LifecycleOwner.e(): LifecycleCoroutineScope {
-            return this.lifecycleScope
-        }
-
 
 
         /**

@@ -7,17 +7,18 @@ import f1.u_2;
 
 import java.util.concurrent.TimeUnit;
 
-import app.crypto.c9_2;
 import app.crypto.ei;
 import app.crypto.gi;
 import app.crypto.rt0;
 import app.crypto.z40;
 
-import kb.f_2;
-import pa.i_2;
-import ra.d_2;
-import xa.l_2;
-import xa.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public class ApiUtils implements gi
 {
@@ -25,9 +26,9 @@ public class ApiUtils implements gi
 	 * Runs the block against a fresh builder, then copies its settings onto the request builder;
 	 * the second flag is always reset to false.
 	 */
-	public static final t_2 buildRequest(l_2 block){
+	public static final t_2 buildRequest(Function1 block){
 		final u_2 returnRequest=new u_2();
-		block.g(returnRequest);
+		block.invoke(returnRequest);
 		t_2.a_2 nrequest=returnRequest.a;
 		nrequest.a=returnRequest.b;
 		nrequest.b=false;
@@ -46,13 +47,13 @@ public class ApiUtils implements gi
 		return nrequest.a();
 	}
 	
-	public static void subscribeOrFail(p_2 $this$subscribeOrFail,Object value, d_2 receiver, l_2 block,int mode){
+	public static void subscribeOrFail(Function2 $this$subscribeOrFail,Object value, Continuation receiver, Function1 block,int mode){
 		try{
-			f_2.a(c9_2.f(c9_2.e($this$subscribeOrFail,value,receiver)),i_2.a,null);
+			DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted($this$subscribeOrFail,value,receiver)),Unit.INSTANCE,null);
 			return;
 		}catch (Throwable e){
 			// report the failure to the continuation before rethrowing
-			receiver.f(d1.a_2.a(e));
+			receiver.resumeWith(ResultKt.createFailure(e));
 			throw e;
 		}
 	}

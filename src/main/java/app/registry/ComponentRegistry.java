@@ -8,6 +8,7 @@ import k3.i_2;
 
 import q2.j_2;
 import q2.s_2;
+import androidx.collection.ArrayMap;
 
 /**
  * EMPTY_CONFIG is a shared fallback whose three types are all Object, with one nested entry
@@ -18,6 +19,6 @@ public class ComponentRegistry {
             new j_2(Object.class, Object.class, Object.class, Collections.emptyList(),
                     new p2.a_2(), null)),
             null);
-    public final s.a_2<i_2, s_2<?, ?, ?>> entries = new s.a_2<>();
+    public final ArrayMap<i_2, s_2<?, ?, ?>> entries = new ArrayMap<>();
     public final AtomicReference<i_2> current = new AtomicReference<>();
 }

@@ -12,6 +12,7 @@ import app.crypto.qb0;
 import app.delivery.a2_2;
 import app.delivery.l0_2;
 import app.delivery.o;
+import androidx.collection.ArrayMap;
 
 public class DatabaseSetup implements fs0, e0_2 {
 
@@ -29,13 +30,13 @@ public class DatabaseSetup implements fs0, e0_2 {
 
     public DatabaseSetup() {
         this.contextProvider = new AtomicReference<>();
-        this.configProvider = new s.a_2<>();
+        this.configProvider = new ArrayMap<>();
     }
 
     @Override
     public Object a() {
         // Throws ClassCastException when built with the no-argument constructor, because its
-        // fields hold an AtomicReference and an s.a_2.
+        // fields hold an AtomicReference and an ArrayMap.
         return new o(((a2_2) contextProvider).a(), (l0_2) ((e0_2) configProvider).a());
     }
 

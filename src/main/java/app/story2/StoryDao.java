@@ -13,7 +13,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import ra.d_2;
 
 /**
  * Story persistence keyed by idStory; methods taking a continuation deliver their result through

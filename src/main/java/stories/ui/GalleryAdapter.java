@@ -26,8 +26,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
 import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.request.RequestOptions;
+import androidx.paging.PagedListAdapter;
 
-public final class GalleryAdapter extends j1.i_2 {
+public final class GalleryAdapter extends PagedListAdapter {
 
     public GalleryAdapter() {
         super(GalleryAdapter.DIFF_CALLBACK);
@@ -88,7 +89,7 @@ public final class GalleryAdapter extends j1.i_2 {
         request.apply(croppedOptions).into(usr.binding.image);
         // The play badge shows only for stories whose getType() is 2.
         usr.binding.highPlay.setVisibility(story.getType() == 2 ? View.VISIBLE : View.GONE);
-        usr.binding.card.setOnClickListener((View.OnClickListener) (new ActionClickListener(set)));
+        usr.binding.card.setOnClickListener(new ActionClickListener(set));
 
     }
 }

@@ -4,8 +4,8 @@ import a5.a0_2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i0_2;
-import androidx.lifecycle.o;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import kotlin.collections.CollectionsKt;
 
 import app.story.StoryPageFragment;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class StoriesPagerAdapter extends i0_2 {
+public final class StoriesPagerAdapter extends FragmentStatePagerAdapter {
         public final List<Story> stories;
         public final List<Integer> storyIds;
 
@@ -35,7 +35,7 @@ public final class StoriesPagerAdapter extends i0_2 {
                 // index starts at 0 and only increases, so it goes negative only after int
                 // overflow.
                 if (index < 0) {
-                    o.k();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Story story = (Story) next;

@@ -9,8 +9,11 @@ import app.story.UserViewHolder;
 
 import com.norsabex.instagramstoriesdownloader.activities.StoryView;
 import com.norsabex.instagramstoriesdownloader.models.Story;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoryOpenAction extends ya.h_2 implements xa.a_2 {
+public final class StoryOpenAction extends Lambda implements Function0 {
     public final UserViewHolder holder;
     public final Story story;
 
@@ -21,7 +24,7 @@ public final class StoryOpenAction extends ya.h_2 implements xa.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
 
         Context context = holder.itemView.getContext();
         Story story1 = story;
@@ -34,7 +37,7 @@ public final class StoryOpenAction extends ya.h_2 implements xa.a_2 {
         intent.putExtra("sid", story1);
         context.startActivity(intent);
 
-        return pa.i_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,6 +1,6 @@
 package app.stories.ui;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -11,6 +11,9 @@ import com.norsabex.instagramstoriesdownloader.models.Story;
 import com.norsabex.storiesdownloader.R;
 
 import java.io.File;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Deletes a story's file and record, then chooses which page the gallery shows next.
@@ -41,14 +44,14 @@ public final class DeleteStoryAction extends Lambda implements Function0 {
             if (file.exists()) {
                 file.delete();
             }
-            CoroutineBuilders.launch(androidx.lifecycle.o.e(this.fragment), null, 0, new DeleteStoryCoroutine(this.fragment, story, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteStoryCoroutine(this.fragment, story, null));
         } else {
             String uri = story.getUri();
             File file = new File(uri);
             if (file.exists()) {
                 file.delete();
             }
-            CoroutineBuilders.launch(androidx.lifecycle.o.e(this.fragment), null, 0, new DeleteLastStoryCoroutine(this.fragment, story, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteLastStoryCoroutine(this.fragment, story, null));
             // nothing is left to show
             this.fragment.requireActivity().finish();
         }

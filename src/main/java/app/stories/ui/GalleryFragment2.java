@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import stories.ui.StoriesPagerAdapter;
-import transitions.TransitionFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -136,7 +136,7 @@ public final class GalleryFragment2 extends BaseFragment {
 
         // With no story the image model is null.
         RequestBuilder j = h.load(story2 == null ? null : story2.getProfilePic());
-        j.transition(TransitionFactory.defaultTransition());
+        j.transition(DrawableTransitionOptions.withCrossFade());
         ((RequestBuilder) j.circleCrop()).into((ImageView) findCachedViewById(R.id.insta_user_pic));
 
 

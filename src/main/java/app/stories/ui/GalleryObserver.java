@@ -1,7 +1,7 @@
 package app.stories.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import stories.ui.StoriesPagerAdapter;
 import app.ui.sheets.ShareClickListener;
 
@@ -35,7 +35,7 @@ import java.util.List;
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The adapter gets the converted list, while the index search below walks the original
         // items.
-        List<Story> i2 = CollectionUtils.toList(items);
+        List<Story> i2 = CollectionsKt.toList(items);
 
         // Each change replaces the adapter, so the pager always shows the latest list.
         galleryFragment2.pagerAdapter = new StoriesPagerAdapter(childFragmentManager, 1, i2);
@@ -55,7 +55,7 @@ import java.util.List;
                 // The index can only be negative after overflowing an int, which a real list does
                 // not reach.
                 if (i6 < 0) {
-                    androidx.lifecycle.o.k();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             if (Intrinsics.areEqual(str, ((Story) next).getIdStory())) {

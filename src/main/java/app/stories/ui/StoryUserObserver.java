@@ -1,7 +1,7 @@
 package app.stories.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import consumers.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Unit;
 
 import v4.Feature;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.StoryViewBinding
-import functions.RxActions
+import io.reactivex.rxjava3.internal.functions.Functions
 import com.jakewharton.rxbinding4.view.clicks
 import app.story2.StoryDao
 import base.BaseFragment
@@ -74,7 +74,7 @@ class StoryViewFragment : BaseFragment() {
         val retryUS = requireView().findViewById<MaterialButton>(R.id.retryUS)
         // Retry clicks go through the observer; the subscription itself ignores results and errors
         retryUS.clicks().doOnNext(StoryUserObserver(this))
-            .subscribe(RxActions.EMPTY_CONSUMER, RxActions.ON_ERROR_MISSING, RxActions.EMPTY_ACTION)
+            .subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
     }
 
     /**

@@ -20,7 +20,7 @@ import com.norsabex.storiesdownloader.R;
 
 import java.io.File;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 shares the story file from a StoryDetailFragment. Any other mode opens a
@@ -49,7 +49,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(uri, "uri.toString()");
                 // The MIME type comes only from the URI's ending: ".mp4" (case-sensitive) is sent
                 // as video, everything else as image.
-                intent.setType(Strings.endsWith(uri, ".mp4", false, 2) ? "video/*" : "image/*");
+                intent.setType(StringsKt.endsWith(uri, ".mp4", false) ? "video/*" : "image/*");
                 if (Build.VERSION.SDK_INT >= 24) {
                     intent.addFlags(1);
                     String path = parse.getPath();

@@ -16,7 +16,7 @@ import com.norsabex.storiesdownloader.R;
 
 import java.io.File;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class ShareToInstagramClickListener implements View.OnClickListener {
     public final StoryDetailFragment fragment;
@@ -45,7 +45,7 @@ public final class ShareToInstagramClickListener implements View.OnClickListener
             Intent intent = new Intent("android.intent.action.SEND");
             String uri = parse.toString();
             Intrinsics.checkNotNullExpressionValue(uri, "uri.toString()");
-            intent.setType(Strings.endsWith(uri, ".mp4", false, 2) ? "video/*" : "image/*");
+            intent.setType(StringsKt.endsWith(uri, ".mp4", false) ? "video/*" : "image/*");
             if (Build.VERSION.SDK_INT >= 24) {
                 String path = parse.getPath();
                 Intrinsics.checkNotNull(path);

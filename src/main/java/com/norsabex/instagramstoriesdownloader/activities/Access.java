@@ -18,7 +18,7 @@ import listeners.OpenWebClickListener;
  */
 public final class Access extends AppCompatActivity {
     public final ActivityResultLauncher<Intent> webLoginLauncher =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallbacks(this)::b);
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallbacks(this)::onActivityResult);
 
     @Override
     public void onCreate(Bundle bundle) {

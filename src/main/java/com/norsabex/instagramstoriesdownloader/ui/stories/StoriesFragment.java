@@ -34,7 +34,7 @@ public final class StoriesFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         storiesViewModel = new ViewModelProvider(this, factory).get(StoriesViewModel.class);
         storiesViewModel.state.observe(getViewLifecycleOwner(), new StoriesFragmentCallbacks(this));
-        RxView.clicks(findCachedView(R.id.retry_stories)).subscribe(new ActivityCallbacks(this)::a);
+        RxView.clicks(findCachedView(R.id.retry_stories)).subscribe(new ActivityCallbacks(this)::accept);
     }
 
     public View findCachedView(int id) {
