@@ -1,6 +1,6 @@
 package userui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -19,13 +19,13 @@ public final class HighlightClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HighlightItemState state = this.state;
         User user = this.user;
-        a0_2.h(state, "$state");
-        a0_2.h(user, "this$0");
+        Intrinsics.checkNotNullParameter(state, "$state");
+        Intrinsics.checkNotNullParameter(user, "this$0");
         // Only a Clicked state starts a fetch. Taps in any other state do nothing.
         if (state instanceof HighlightItemState.Clicked) {
             UserViewModel viewModel = user.viewModel;
             if (viewModel == null) {
-                a0_2.s("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Fetches that highlight's items by its id.

@@ -1,6 +1,6 @@
 package userui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function wrapper that forwards a highlight id string to the view model's getHighlightItems.
@@ -9,7 +9,7 @@ public final class HighlightItemHandler extends kotlin.jvm.internal.FunctionRefe
     @Override
     public Object invoke(Object o) {
         String highlightId = (String) o;
-        a0_2.h(highlightId, "p0");
+        Intrinsics.checkNotNullParameter(highlightId, "p0");
         ((UserViewModel) receiver).getHighlightItems(highlightId);
         return kotlin.Unit.INSTANCE;
     }

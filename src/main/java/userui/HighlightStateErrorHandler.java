@@ -1,6 +1,6 @@
 package userui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import states.HighlightItemState;
 
@@ -17,8 +17,8 @@ public final class HighlightStateErrorHandler implements io.reactivex.rxjava3.fu
         UserViewModel viewModel = this.viewModel;
         String hID = this.hID;
         Throwable error = (Throwable) obj;
-        a0_2.h(viewModel, "this$0");
-        a0_2.h(hID, "$hID");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(hID, "$hID");
         viewModel.mutableHighlightItemState.setValue(new HighlightItemState.Clicked(hID));
     }
 

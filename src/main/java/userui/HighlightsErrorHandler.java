@@ -1,6 +1,6 @@
 package userui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import states.HighlightsState;
 
@@ -15,7 +15,7 @@ public final class HighlightsErrorHandler implements io.reactivex.rxjava3.functi
     public final void accept(Object obj) {
         UserViewModel viewModel = this.viewModel;
         Throwable error = (Throwable) obj;
-        a0_2.h(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.mutableHighlightsState.setValue(HighlightsState.Error.INSTANCE);
     }
 

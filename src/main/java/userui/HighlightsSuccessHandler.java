@@ -1,6 +1,6 @@
 package userui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import states.HighlightsState;
 
@@ -15,7 +15,7 @@ public final class HighlightsSuccessHandler implements io.reactivex.rxjava3.func
     public final void accept(Object obj) {
         UserViewModel viewModel = this.viewModel;
         HighlightsState state = (HighlightsState) obj;
-        a0_2.h(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.mutableHighlightsState.setValue(state);
     }
 

@@ -1,6 +1,6 @@
 package userui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -15,10 +15,10 @@ public final class RetryHighlightsListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         User user = this.user;
-        a0_2.h(user, "this$0");
+        Intrinsics.checkNotNullParameter(user, "this$0");
         UserViewModel viewModel = user.viewModel;
         if (viewModel == null) {
-            a0_2.s("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel.loadUserHighlights(user.getUser().getPk());

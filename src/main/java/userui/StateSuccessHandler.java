@@ -1,6 +1,6 @@
 package userui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import states.HighlightItemState;
 
@@ -15,7 +15,7 @@ public final class StateSuccessHandler implements io.reactivex.rxjava3.functions
     public final void accept(Object obj) {
         UserViewModel viewModel = this.viewModel;
         HighlightItemState state = (HighlightItemState) obj;
-        a0_2.h(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.mutableHighlightItemState.setValue(state);
     }
 

@@ -1,6 +1,6 @@
 package userui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -21,13 +21,13 @@ public final class StoryCountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StoryCountState state = this.state;
         User user = this.user;
-        a0_2.h(state, "$state");
-        a0_2.h(user, "this$0");
+        Intrinsics.checkNotNullParameter(state, "$state");
+        Intrinsics.checkNotNullParameter(user, "this$0");
         if (state instanceof StoryCountState.Retry) {
             ((TextView) user.findCachedViewById(R.id.user_story_count)).setBackground(user.requireContext().getDrawable(R.drawable.textview_count_style));
             UserViewModel viewModel = user.viewModel;
             if (viewModel == null) {
-                a0_2.s("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The reload uses the shown user's pk.

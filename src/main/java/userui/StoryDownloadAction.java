@@ -1,6 +1,6 @@
 package userui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
@@ -20,11 +20,11 @@ public final class StoryDownloadAction extends kotlin.jvm.internal.Lambda implem
     public Object invoke(Object o1, Object o2) {
         Story story = (Story) o1;
         String url = (String) o2;
-        a0_2.h(story, "story");
-        a0_2.h(url, "s");
+        Intrinsics.checkNotNullParameter(story, "story");
+        Intrinsics.checkNotNullParameter(url, "s");
         User user = this.user;
         Context context = user.getContext();
-        a0_2.f(context);
+        Intrinsics.checkNotNull(context);
         // Save right away when storage access is granted, otherwise ask for it first
         if ((androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || Build.VERSION.SDK_INT < 23 ? 1 : 0) != 0) {
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(user), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoryDownloadCoroutine(user, story, url, null));

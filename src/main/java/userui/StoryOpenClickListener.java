@@ -1,6 +1,6 @@
 package userui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,8 +23,8 @@ public final class StoryOpenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StoryCountState state = this.state;
         User user = this.user;
-        a0_2.h(state, "$state");
-        a0_2.h(user, "this$0");
+        Intrinsics.checkNotNullParameter(state, "$state");
+        Intrinsics.checkNotNullParameter(user, "this$0");
         // Any other state ignores the tap, so this listener cannot open the viewer before the
         // stories are loaded.
         if (state instanceof StoryCountState.Loaded) {

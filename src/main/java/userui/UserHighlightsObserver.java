@@ -1,6 +1,6 @@
 package userui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.RelativeLayout;
 
@@ -45,7 +45,7 @@ public final class UserHighlightsObserver implements Observer, v4.e_2.b_2 {
             List<Highlights.Highlight> tray = ((HighlightsState.Success) state).highlights.getTray();
             UserViewModel viewModel = user.viewModel;
             if (viewModel == null) {
-                a0_2.s("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Item clicks go through the handler to the view model's getHighlightItems.

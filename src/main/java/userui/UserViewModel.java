@@ -1,6 +1,6 @@
 package userui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -34,8 +34,8 @@ public final class UserViewModel extends BaseViewModel {
     public final LiveData<StoryCountState> storyState;
 
     public UserViewModel(StoryRepository repository, Context context) {
-        a0_2.h(repository, "repository");
-        a0_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.repository = repository;
         this.mutableStoryState = new MutableLiveData<>();
         this.storyState = this.mutableStoryState;
@@ -46,7 +46,7 @@ public final class UserViewModel extends BaseViewModel {
     }
 
     public final void loadUserStories(String userID) {
-        a0_2.h(userID, "userID");
+        Intrinsics.checkNotNullParameter(userID, "userID");
         StoryRepository repo = this.repository;
         io.reactivex.rxjava3.core.Observable<com.norsabex.instagramstoriesdownloader.models.UserStories> stories = repo.userDataSource.getStories(userID).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         android.support.v4.media.b_2 mapper = android.support.v4.media.b_2.f;
@@ -58,7 +58,7 @@ public final class UserViewModel extends BaseViewModel {
      * error handler always publishes Error, whatever the throwable.
      */
     public final void loadUserHighlights(String userID) {
-        a0_2.h(userID, "userID");
+        Intrinsics.checkNotNullParameter(userID, "userID");
         StoryRepository repo = this.repository;
         repo.userDataSource.getHighlights(userID).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).map(androidx.activity.result.d_2.f).startWithItem(HighlightsState.Loading.INSTANCE).onErrorReturnItem(HighlightsState.Error.INSTANCE).subscribe(new HighlightsSuccessHandler(this), new HighlightsErrorHandler(this), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
@@ -68,7 +68,7 @@ public final class UserViewModel extends BaseViewModel {
      * HighlightStateErrorHandler, so the highlight stays tappable for another try.
      */
     public final void getHighlightItems(String hID) {
-        a0_2.h(hID, "hID");
+        Intrinsics.checkNotNullParameter(hID, "hID");
         StoryRepository repo = this.repository;
         repo.highlightDataSource.getHighlightItems(hID).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).map(HighlightMapper.INSTANCE).onErrorReturnItem(new HighlightItemState.Clicked(hID)).startWithItem(HighlightItemState.Loading.INSTANCE).subscribe(new StateSuccessHandler(this), new HighlightStateErrorHandler(this, hID), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -28,7 +28,7 @@ public final class ApplicationProvider implements Provider {
     BufferPool module = this.module;
     Application application = applicationProvider.get();
     Objects.requireNonNull(module);
-    a0_2.h(application, "application");
+    Intrinsics.checkNotNullParameter(application, "application");
     return application;
   }
 }

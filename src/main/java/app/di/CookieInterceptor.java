@@ -5,6 +5,7 @@ import java.util.Objects;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CookieInterceptor implements Interceptor {
 	
@@ -18,7 +19,7 @@ public final class CookieInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         // The cookie is fixed at construction; a changed stored cookie needs a new interceptor.
         String cookie = this.cookie;
-        a5.a0_2.h(cookie, "$cookie");
+        Intrinsics.checkNotNullParameter(cookie, "$cookie");
         Request original = chain.request();
         Objects.requireNonNull(original);
         // Copies the outgoing request so headers are added without altering the original, then

@@ -1,6 +1,6 @@
 package app.di;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -27,7 +27,7 @@ public final class DatabaseProvider implements Provider {
     ApiUtils module = this.module;
     Application application = applicationProvider.get();
     Objects.requireNonNull(module);
-    a0_2.h(application, "app");
+    Intrinsics.checkNotNullParameter(application, "app");
     // Every get() creates a new builder for "stories.db", so callers must hold the result as a
     // single instance rather than calling repeatedly.
     RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(application, AppDatabase.class, "stories.db");

@@ -1,6 +1,6 @@
 package app.di;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.RepositoryModule;
 import app.network.SearchRepository;
@@ -28,7 +28,7 @@ public final class FeedPresenterProvider implements Provider {
     RepositoryModule module = this.module;
     SearchingService service = serviceProvider.get();
     Objects.requireNonNull(module);
-    a0_2.h(service, "service");
+    Intrinsics.checkNotNullParameter(service, "service");
     return new SearchRepository(service);
   }
 }

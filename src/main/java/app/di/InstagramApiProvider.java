@@ -4,6 +4,7 @@ import app.network.HighlightsService;
 
 import retrofit2.Retrofit;
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstagramApiProvider implements Provider {
   public final Provider<Retrofit.Builder> builderProvider;
@@ -15,11 +16,11 @@ public final class InstagramApiProvider implements Provider {
   @Override
   public Object get() {
     Retrofit.Builder builder = builderProvider.get();
-    a5.a0_2.h(builder, "builder");
+    Intrinsics.checkNotNullParameter(builder, "builder");
     // The base URL ends in a slash so relative paths in HighlightsService resolve under api/v1/.
     builder.baseUrl(ApiHost.url("https://i.instagram.com/api/v1/"));
     Object service = builder.build().create(HighlightsService.class);
-    a5.a0_2.g(service, "builder.baseUrl(Constant\u2026ightsService::class.java)");
+    Intrinsics.checkNotNullExpressionValue(service, "builder.baseUrl(Constant\u2026ightsService::class.java)");
     return (HighlightsService) service;
   }
 }

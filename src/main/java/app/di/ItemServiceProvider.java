@@ -1,6 +1,6 @@
 package app.di;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -23,7 +23,7 @@ public final class ItemServiceProvider implements Provider {
   @Override
   public Object get() {
     Context context = contextProvider.get();
-    a0_2.h(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Builds its own client with SessionInterceptor instead of using the shared builder, so it
     // never gets the CookieInterceptor headers.
     retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
@@ -43,7 +43,7 @@ public final class ItemServiceProvider implements Provider {
     builder.client(clientBuilder.build());
     builder.baseUrl(ApiHost.url("https://i.instagram.com/api/v1/"));
     Object service = builder.build().create(HighlightsItemService.class);
-    a0_2.g(service, "this.addCallAdapterFacto\u2026sItemService::class.java)");
+    Intrinsics.checkNotNullExpressionValue(service, "this.addCallAdapterFacto\u2026sItemService::class.java)");
     return (HighlightsItemService) service;
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.RepositoryModule;
 import app.network.HighlightsItemService;
@@ -34,8 +34,8 @@ public final class RepositoryProvider implements Provider {
     HighlightsService serializer = serializerProvider.get();
     HighlightsItemService specialService = specialServiceProvider.get();
     Objects.requireNonNull(module);
-    a0_2.h(serializer, "service");
-    a0_2.h(specialService, "specialService");
+    Intrinsics.checkNotNullParameter(serializer, "service");
+    Intrinsics.checkNotNullParameter(specialService, "specialService");
     return new StoryRepository(serializer, specialService);
   }
 }

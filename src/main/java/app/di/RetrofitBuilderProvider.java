@@ -1,6 +1,6 @@
 package app.di;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ public final class RetrofitBuilderProvider implements Provider {
   @Override
   public Object get() {
     Context context = contextProvider.get();
-    a0_2.h(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
     // The cookie is read when the builder is made; later changes need a new builder.
     String cookie = String.valueOf(PreferenceManager.getDefaultSharedPreferences(context).getString("cookie", "Empty"));

@@ -4,6 +4,7 @@ import app.network.SearchingService;
 
 import retrofit2.Retrofit;
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchServiceProvider implements Provider {
   public final Provider<Retrofit.Builder> builderProvider;
@@ -15,12 +16,12 @@ public final class SearchServiceProvider implements Provider {
   @Override
   public Object get() {
     Retrofit.Builder builder = builderProvider.get();
-    a5.a0_2.h(builder, "builder");
+    Intrinsics.checkNotNullParameter(builder, "builder");
     // The trailing slash is needed so relative paths in SearchingService resolve under web/search/
     // instead of replacing its last segment.
     builder.baseUrl(ApiHost.url("https://www.instagram.com/web/search/"));
     Object service = builder.build().create(SearchingService.class);
-    a5.a0_2.g(service, "builder.baseUrl(Constant\u2026chingService::class.java)");
+    Intrinsics.checkNotNullExpressionValue(service, "builder.baseUrl(Constant\u2026chingService::class.java)");
     return (SearchingService) service;
   }
 }

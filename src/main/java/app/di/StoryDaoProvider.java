@@ -1,6 +1,6 @@
 package app.di;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.story2.StoryDao;
 
@@ -24,7 +24,7 @@ public final class StoryDaoProvider implements Provider {
     ApiUtils module = this.module;
     AppDatabase appDatabase = databaseProvider.get();
     Objects.requireNonNull(module);
-    a0_2.h(appDatabase, "appDatabase");
+    Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
     StoryDao storyDao = appDatabase.getStoryDao();
     // The DAO comes straight from the database; a null would break the non-null contract of the
     // provided binding, so it fails fast here.

@@ -1,6 +1,6 @@
 package app.di;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -39,7 +39,7 @@ public final class SwitchingProvider implements Provider {
         RepositoryModule module = (RepositoryModule) this.providerArg;
         StoriesService service = (StoriesService) provider.get();
         Objects.requireNonNull(module);
-        a0_2.h(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         return new StoriesRepository(service);
       }
       default:

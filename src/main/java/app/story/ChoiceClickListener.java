@@ -1,6 +1,6 @@
 package app.story;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Function1 click = this.callback;
-        a0_2.h(click, "$click");
+        Intrinsics.checkNotNullParameter(click, "$click");
         click.invoke(2);
     }
 

@@ -1,6 +1,6 @@
 package app.story;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -62,7 +62,7 @@ public final class StoryPageFragment extends Fragment {
         if (subsamplingScaleImageView != null) {
             return subsamplingScaleImageView;
         }
-        a0_2.s("img");
+        Intrinsics.throwUninitializedPropertyAccessException("img");
         throw null;
     }
 
@@ -83,21 +83,21 @@ public final class StoryPageFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        a0_2.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with a null root, so no container layout params are applied.
         View view = layoutInflater.inflate(R.layout.story_page, (ViewGroup) null);
         View fullImage = view.findViewById(R.id.fullimage);
-        a0_2.g(fullImage, "view.findViewById(R.id.fullimage)");
+        Intrinsics.checkNotNullExpressionValue(fullImage, "view.findViewById(R.id.fullimage)");
         this.img = (SubsamplingScaleImageView) fullImage;
         View loadBarView = view.findViewById(R.id.loadBar);
-        a0_2.g(loadBarView, "view.findViewById(R.id.loadBar)");
+        Intrinsics.checkNotNullExpressionValue(loadBarView, "view.findViewById(R.id.loadBar)");
         this.loadbar = (ProgressBar) loadBarView;
         getImageView().setMaxScale(5.0f);
         Bundle bundle2 = getArguments();
         boolean isVideo = bundle2 != null ? bundle2.getInt("type") == 2 : false;
         if (isVideo) {
             View playerView = view.findViewById(R.id.story_exoplayer);
-            a0_2.g(playerView, "view.findViewById(R.id.story_exoplayer)");
+            Intrinsics.checkNotNullExpressionValue(playerView, "view.findViewById(R.id.story_exoplayer)");
             // Only the view is looked up here; the player is built in onResume().
             this.videoView = (PlayerView) playerView;
         } else {
@@ -109,29 +109,29 @@ public final class StoryPageFragment extends Fragment {
             RequestListener<Bitmap> listener = new RequestListener<Bitmap>() {
                 @Override
                 public boolean onLoadFailed(GlideException error, Object model, Target<Bitmap> target, boolean firstResource) {
-                    a0_2.h(model, "model");
-                    a0_2.h(target, "target");
+                    Intrinsics.checkNotNullParameter(model, "model");
+                    Intrinsics.checkNotNullParameter(target, "target");
                     ProgressBar progressbar = loadbar;
                     if (progressbar != null) {
                         progressbar.setVisibility(8);
                         return false;
                     }
-                    a0_2.s("loadbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadbar");
                     throw null;
                 }
 
 
                 @Override
                 public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean firstResource) {
-                    a0_2.h(model, "model");
-                    a0_2.h(target, "target");
-                    a0_2.h(dataSource, "dataSource");
+                    Intrinsics.checkNotNullParameter(model, "model");
+                    Intrinsics.checkNotNullParameter(target, "target");
+                    Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                     ProgressBar loadbar = StoryPageFragment.this.loadbar;
                     if (loadbar != null) {
                         loadbar.setVisibility(8);
                         return false;
                     }
-                    a0_2.s("loadbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadbar");
                     throw null;
                 }
 
@@ -148,7 +148,7 @@ public final class StoryPageFragment extends Fragment {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transitionFactory) {
                     Bitmap bitmap = (Bitmap) resource;
-                    a0_2.h(bitmap, "resource");
+                    Intrinsics.checkNotNullParameter(bitmap, "resource");
                     getImageView().setImage(ImageSource.bitmap(bitmap));
                 }
             });
@@ -185,13 +185,13 @@ public final class StoryPageFragment extends Fragment {
             getImageView().setVisibility(8);
             PlayerView playerView = this.videoView;
             if (playerView == null) {
-                a0_2.s("videoView");
+                Intrinsics.throwUninitializedPropertyAccessException("videoView");
                 throw null;
             }
             playerView.setVisibility(0);
             Bundle bundle2 = getArguments();
             Uri uri = Uri.parse(bundle2 != null ? bundle2.getString("url") : null);
-            a0_2.g(uri, "parse(arguments?.getString(\"url\"))");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(arguments?.getString(\"url\"))");
             DefaultLoadControl loadControl = new DefaultLoadControl();
             DefaultTrackSelector trackSelector = new DefaultTrackSelector(requireContext());
             SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(requireContext());
@@ -203,19 +203,19 @@ public final class StoryPageFragment extends Fragment {
 
             PlayerView playerView2 = this.videoView;
             if (playerView2 == null) {
-                a0_2.s("videoView");
+                Intrinsics.throwUninitializedPropertyAccessException("videoView");
                 throw null;
             }
             // The player is attached to the view before the media is set and the later calls run.
             playerView2.setPlayer(exoPlayer);
             SimpleExoPlayer currentPlayer = this.player;
-            a0_2.f(currentPlayer);
+            Intrinsics.checkNotNull(currentPlayer);
             currentPlayer.setMediaSource(new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(requireContext(), "exoplayer_video"), new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(uri)));
             SimpleExoPlayer currentPlayer2 = this.player;
-            a0_2.f(currentPlayer2);
+            Intrinsics.checkNotNull(currentPlayer2);
             currentPlayer2.prepare();
             SimpleExoPlayer currentPlayer3 = this.player;
-            a0_2.f(currentPlayer3);
+            Intrinsics.checkNotNull(currentPlayer3);
             currentPlayer3.setPlayWhenReady(true);
         }
         super.onResume();

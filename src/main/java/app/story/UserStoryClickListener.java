@@ -1,6 +1,6 @@
 package app.story;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,14 +23,14 @@ public final class UserStoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Stories.UserWithStory userWithStory = this.story;
         RecyclerView.ViewHolder holder = this.viewHolder;
-        a0_2.h(userWithStory, "$story");
-        a0_2.h(holder, "this$0");
+        Intrinsics.checkNotNullParameter(userWithStory, "$story");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         Stories.UserStory user = userWithStory.getUser();
         // Uses the item view's context. A non-activity context would need FLAG_ACTIVITY_NEW_TASK
         // to start an activity.
         Context context = holder.itemView.getContext();
-        a0_2.g(context, "itemView.context");
-        a0_2.h(user, "user");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+        Intrinsics.checkNotNullParameter(user, "user");
         Intent intent = new Intent(context, StoryView.class);
         intent.putExtra("user_id", user.getPk());
         intent.putExtra("username", user.getUsername());

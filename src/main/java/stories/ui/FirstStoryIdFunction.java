@@ -1,6 +1,6 @@
 package stories.ui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirstStoryIdFunction implements io.reactivex.rxjava3.functions.Function {
 
@@ -14,7 +14,7 @@ public final class FirstStoryIdFunction implements io.reactivex.rxjava3.function
     public final Object apply(Object value) {
         kotlin.Unit unit = (kotlin.Unit) value;
 
-        a0_2.h(this.adapter, "this$0");
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
         // Always yields the first highlight's id, whatever value is passed; fails if highlights is
         // empty.
         return this.adapter.highlights.get(0).getId();

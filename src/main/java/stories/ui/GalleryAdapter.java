@@ -1,6 +1,6 @@
 package stories.ui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -35,13 +35,14 @@ public final class GalleryAdapter extends PagedListAdapter {
     }
 
     /**
-     * Of the two checks, a compares whole stories through a0_2.a and b compares only getId().
+     * Of the two checks, areContentsTheSame compares whole stories through Intrinsics.areEqual and
+     * areItemsTheSame compares only getId().
      */
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
 
         @Override
         public boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return a0_2.a((Story) oldItem, (Story) newItem);
+            return Intrinsics.areEqual((Story) oldItem, (Story) newItem);
         }
 
         @Override
@@ -53,9 +54,9 @@ public final class GalleryAdapter extends PagedListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        a0_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.gallery_item, parent, false);
-        a0_2.g(binding, "inflate(inflater, R.layo\u2026lery_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo\u2026lery_item, parent, false)");
         SquareImageItemBinding itemBinding = (SquareImageItemBinding) binding;
         return new UserViewHolder(itemBinding);
     }
@@ -63,12 +64,12 @@ public final class GalleryAdapter extends PagedListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UserViewHolder usr = (UserViewHolder) holder;
-        a0_2.h(usr, "holder");
+        Intrinsics.checkNotNullParameter(usr, "holder");
 
         // Looks up the item at this position in the differ's current list
         Object item = getItem(position);
 
-        a0_2.f(item);
+        Intrinsics.checkNotNull(item);
         Story story = (Story) item;
 
 
@@ -85,7 +86,7 @@ public final class GalleryAdapter extends PagedListAdapter {
         Objects.requireNonNull(sizedOptions);
 
         RequestOptions croppedOptions = sizedOptions.centerCrop();
-        a0_2.g(croppedOptions, "RequestOptions()\n       \u2026            .centerCrop()");
+        Intrinsics.checkNotNullExpressionValue(croppedOptions, "RequestOptions()\n       \u2026            .centerCrop()");
         request.apply(croppedOptions).into(usr.binding.image);
         // The play badge shows only for stories whose getType() is 2.
         usr.binding.highPlay.setVisibility(story.getType() == 2 ? View.VISIBLE : View.GONE);

@@ -1,6 +1,6 @@
 package stories.ui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -71,10 +71,10 @@ public final class HighlightAction extends kotlin.jvm.internal.Lambda implements
                 }
             }
                 String highs_id = highlights_item.getId();
-                a0_2.f(highs_id);
+                Intrinsics.checkNotNull(highs_id);
                 int taken_at = highlights_item.getTaken_at();
                 Context context = this.holder.itemView.getContext();
-                a0_2.g(context, "holder.itemView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
 
                 String type = "";
                 // The extension depends only on the media type: ".jpg" for 1 and ".mp4" for any
@@ -82,8 +82,8 @@ public final class HighlightAction extends kotlin.jvm.internal.Lambda implements
                 type = (highlights_item.getMedia_type() == 1) ? ".jpg" : ".mp4";
 
                 String file_id = highlights_item.getId();
-                a0_2.h(file_id, "filename");
-                String file_namex = a0_2.q(file_id, type);
+                Intrinsics.checkNotNullParameter(file_id, "filename");
+                String file_namex = Intrinsics.stringPlus(file_id, type);
 
                 // From API 30 the path is under the app's external files dir, below that under the
                 // public Pictures dir, both in "Instagram Stories". Only the path is built here;
@@ -95,21 +95,21 @@ public final class HighlightAction extends kotlin.jvm.internal.Lambda implements
                                 + "/Instagram Stories/" + file_namex);
                     } else {
                         file =
-                                new File(a0_2.q(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath(),
+                                new File(Intrinsics.stringPlus(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath(),
                                         "/Instagram Stories"), file_namex);
                     }
 
 
 
                     file_path = file.getAbsolutePath();
-                a0_2.f(file_path);
+                Intrinsics.checkNotNull(file_path);
                 int media_typex = highlights_item.getMedia_type();
                 String user_fullname = this.adapter.user.getFull_name();
-                a0_2.f(user_fullname);
+                Intrinsics.checkNotNull(user_fullname);
                 String username = this.adapter.user.getUsername();
-                a0_2.f(username);
+                Intrinsics.checkNotNull(username);
                 String user_profile_pic = this.adapter.user.getProfile_pic_url();
-                a0_2.f(user_profile_pic);
+                Intrinsics.checkNotNull(user_profile_pic);
                 // The Story takes 0 as its first value and the computed local path; the user
                 // fields come from the adapter's user.
                 Story item = new Story(0, highs_id, username, user_fullname, file_path, taken_at, user_profile_pic, media_typex);
@@ -120,14 +120,14 @@ public final class HighlightAction extends kotlin.jvm.internal.Lambda implements
             case 2:
                 int position = this.position;
                 Context viewContext = holder.itemView.getContext();
-                a0_2.g(viewContext, "holder.itemView.context");
+                Intrinsics.checkNotNullExpressionValue(viewContext, "holder.itemView.context");
                 // The items are copied into a new ArrayList for the intent, sent along with type
                 // 2, the clicked position, the title and the user.
                 ArrayList list = new ArrayList(adapter.highlightItems);
                 String s_title = this.adapter.title;
                 Highs.HUser user = this.adapter.user;
-                a0_2.h(s_title, "title");
-                a0_2.h(user, "user");
+                Intrinsics.checkNotNullParameter(s_title, "title");
+                Intrinsics.checkNotNullParameter(user, "user");
 
                 Intent intent = new Intent(viewContext, StoryView.class);
                 intent.putParcelableArrayListExtra("highslist", list);

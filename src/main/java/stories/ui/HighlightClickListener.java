@@ -1,6 +1,6 @@
 package stories.ui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ public final class HighlightClickListener implements android.view.View.OnClickLi
     @Override
     public final void onClick(View view) {
         HighlightsAdapter adapter = this.adapter;
-        a0_2.h(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // The position is fixed at bind time; the id is looked up in highlights at click time
         // using that position.
         adapter.onClick.invoke(adapter.highlights.get(this.position).getId());

@@ -1,6 +1,6 @@
 package stories.ui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function2;
         public final String title;
 
         /**
-         * The arguments are stored without checks; the item list is checked with a0_2.f in
+         * The arguments are stored without checks; the item list is checked with checkNotNull in
          * getItemCount and onBindViewHolder.
          */
         public HighlightItemsAdapter(List<Highs.Item> highlightItems, String title, Highs.HUser user, Function2<? super Story, ? super String, kotlin.Unit> onAction) {
@@ -61,19 +61,19 @@ import kotlin.jvm.functions.Function2;
 
         @Override
         public int getItemCount() {
-                a0_2.f(this.highlightItems);
+                Intrinsics.checkNotNull(this.highlightItems);
                 return this.highlightItems.size();
             }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 HeaderViewHolder usr = (HeaderViewHolder) holder;
-                a0_2.h(usr, "holder");
+                Intrinsics.checkNotNullParameter(usr, "holder");
                 List<Highs.Item> highlightItems = this.highlightItems;
-                a0_2.f(highlightItems);
+                Intrinsics.checkNotNull(highlightItems);
                 Highs.Item highlight = highlightItems.get(position);
                 HighlightAction action = new HighlightAction(usr, this, position);
-                a0_2.h(highlight, "highlight");
+                Intrinsics.checkNotNullParameter(highlight, "highlight");
                 // The play button is visible only for media type 2.
                 usr.binding.playButton.setVisibility((highlight.getMedia_type() == 2 ? View.VISIBLE : View.GONE));
                 usr.binding.playButton.setOnClickListener((View.OnClickListener) (new ChoiceClickListener(action)));
@@ -120,16 +120,16 @@ import kotlin.jvm.functions.Function2;
                 Objects.requireNonNull(option);
 
                 com.bumptech.glide.request.RequestOptions croppedOption = option.centerCrop();
-                a0_2.g(croppedOption, "RequestOptions()\n       \u2026            .centerCrop()");
+                Intrinsics.checkNotNullExpressionValue(croppedOption, "RequestOptions()\n       \u2026            .centerCrop()");
                 request.apply(croppedOption).into(usr.binding.highlightIcon);
 
             }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                a0_2.h(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.highlights_items, parent, false);
-                a0_2.g(binding, "inflate(inflater, R.layo\u2026hts_items, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo\u2026hts_items, parent, false)");
                 HighlightItemBinding itemBinding = (HighlightItemBinding) binding;
                 return new HeaderViewHolder(itemBinding);
         }

@@ -1,6 +1,6 @@
 package stories.ui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ public final class HighlightsAdapter extends RecyclerView.Adapter {
      * The list is stored by reference, so later changes by the caller show up in this adapter.
      */
     public HighlightsAdapter(List<Highlights.Highlight> usersList, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onClick) {
-        a0_2.h(usersList, "usersList");
+        Intrinsics.checkNotNullParameter(usersList, "usersList");
         this.highlights = usersList;
         this.onClick = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onClick;
 
@@ -34,9 +34,9 @@ public final class HighlightsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        a0_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.highlights_item, parent, false);
-        a0_2.g(binding, "inflate(inflater, R.layo\u2026ghts_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo\u2026ghts_item, parent, false)");
         HighlightItemBinding2 itemBinding = (HighlightItemBinding2) binding;
         return new AvatarViewHolder(itemBinding);
     }
@@ -44,13 +44,13 @@ public final class HighlightsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AvatarViewHolder usr = (AvatarViewHolder) holder;
-        a0_2.h(usr, "holder");
+        Intrinsics.checkNotNullParameter(usr, "holder");
 
         Highlights.Highlight highlight = highlights.get(position);
-        a0_2.h(highlight, "highlight");
+        Intrinsics.checkNotNullParameter(highlight, "highlight");
         usr.binding.setHighlight(highlight);
         View itemView = usr.itemView;
-        a0_2.g(itemView, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
         // Every row gets a FirstStoryIdFunction, which yields the first highlight's id, not the id
         // of this row.
         com.jakewharton.rxbinding4.view.RxView.clicks(itemView).map(new FirstStoryIdFunction(this));

@@ -1,6 +1,6 @@
 package stories.ui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -20,7 +20,7 @@ public final class HighlightsPagerAdapter extends FragmentPagerAdapter {
 
     public HighlightsPagerAdapter(FragmentManager fm, int flags, ArrayList<Highs.Item> highlights) {
         super(fm, flags);
-        a0_2.h(highlights, "highlights");
+        Intrinsics.checkNotNullParameter(highlights, "highlights");
         this.highlights = highlights;
     }
 
@@ -42,12 +42,12 @@ public final class HighlightsPagerAdapter extends FragmentPagerAdapter {
                     List<UserStories.Image> candidates = imageVersions.getCandidates();
                     if (candidates != null) {
                         // A missing image_versions2 or candidate list leaves image null when it
-                        // reaches the a0_2.f check.
+                        // reaches the checkNotNull check.
                         image = kotlin.collections.CollectionsKt.firstOrNull(candidates);
                     }
                 }
 
-                a0_2.f(image);
+                Intrinsics.checkNotNull(image);
                 String url = image.getUrl();
 
                 fm = StoryPageFragment.newInstance(url, this.highlights.get(position).getMedia_type(), position);

@@ -1,6 +1,6 @@
 package stories.ui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,16 +30,16 @@ public final class StoriesAdapter extends RecyclerView.Adapter {
     public int delay;
 
     public StoriesAdapter(List<Stories.UserWithStory> usersList) {
-        a0_2.h(usersList, "usersList");
+        Intrinsics.checkNotNullParameter(usersList, "usersList");
         this.stories = usersList;
         this.delay = 200;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        a0_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.story_item, parent, false);
-        a0_2.g(binding, "inflate(inflater, R.layo\u2026tory_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo\u2026tory_item, parent, false)");
         UserStoryItemBinding itemBinding = (UserStoryItemBinding) binding;
         return new SuggestionViewHolder(itemBinding);
     }
@@ -47,7 +47,7 @@ public final class StoriesAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SuggestionViewHolder usr = (SuggestionViewHolder) holder;
-        a0_2.h(usr, "holder");
+        Intrinsics.checkNotNullParameter(usr, "holder");
         boolean delayInt = false;
         Animation animation = AnimationUtils.loadAnimation(usr.itemView.getContext(), R.anim.rv_item_animation);
         // The duration is set before delay advances, so each row uses the value left by the
@@ -65,7 +65,7 @@ public final class StoriesAdapter extends RecyclerView.Adapter {
             this.delay = nextDelay;
         }
         Stories.UserWithStory story = this.stories.get(position);
-        a0_2.h(story, "story");
+        Intrinsics.checkNotNullParameter(story, "story");
         usr.binding.setUserWithStory(story);
         // A new Animation is loaded and set on the card on every bind, so rebound rows get a fresh
         // one with the current duration.

@@ -1,6 +1,6 @@
 package stories.ui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -59,7 +59,7 @@ public final class StoriesPagerAdapter extends FragmentStatePagerAdapter {
 
         @Override
         public int getItemPosition(Object object) {
-            a0_2.h(object, "object");
+            Intrinsics.checkNotNullParameter(object, "object");
             // -2 is PagerAdapter's POSITION_NONE: every page is reported as gone, so all pages are
             // rebuilt on a data change.
             return -2;

@@ -1,6 +1,6 @@
 package stories.ui;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,8 +28,8 @@ public final class StoryOpenAction extends Lambda implements Function0 {
 
         Context context = holder.itemView.getContext();
         Story story1 = story;
-        a0_2.g(context, "holder.itemView.context");
-        a0_2.h(story1, "story");
+        Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
+        Intrinsics.checkNotNullParameter(story1, "story");
         Intent intent = new Intent(context, StoryView.class);
         // StoryView is opened with type 3 and the whole Story under "sid"; the context is taken
         // from the holder's item view at click time.

@@ -1,6 +1,6 @@
 package app.ui.sheets;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         BottomSheetDialogFragment bottomSheetDialogFragment = dialog;
-        a0_2.h(bottomSheetDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bottomSheetDialogFragment, "this$0");
         bottomSheetDialogFragment.dismiss();
 
     }

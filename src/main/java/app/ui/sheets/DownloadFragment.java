@@ -1,6 +1,6 @@
 package app.ui.sheets;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
@@ -70,7 +70,7 @@ public final class DownloadFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        a0_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DownloadItemBinding binding = DownloadItemBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
@@ -83,18 +83,18 @@ public final class DownloadFragment extends BaseDialogFragment {
 
 
     /**
-     * story and fileUrl are passed to a0_2.h; callbacks is not, so it is stored as given.
+     * story and fileUrl are passed to checkNotNullParameter; callbacks is not, so it is stored as given.
      */
     public static final DownloadFragment newInstance(Story story, StoryDao callbacks, String fileUrl) {
-        a0_2.h(story, "story");
-        a0_2.h(fileUrl, "fileURL");
+        Intrinsics.checkNotNullParameter(story, "story");
+        Intrinsics.checkNotNullParameter(fileUrl, "fileURL");
         return new DownloadFragment(story, callbacks, fileUrl);
     }
 
     @Override
     public void onViewCreated(View view,
                               Bundle savedInstanceState) {
-        a0_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView profileName = (TextView) findCachedView(R
                 .id.download_user_name);
         profileName.setText(story.getUsername());
@@ -126,15 +126,15 @@ public final class DownloadFragment extends BaseDialogFragment {
         // the last path segment, so the parent must already exist.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             File externalDir = cccontext.getExternalFilesDir(null);
-            if (!new File(a0_2.q(externalDir == null ? null : externalDir.getAbsolutePath(), "/Instagram Stories")).exists()) {
+            if (!new File(Intrinsics.stringPlus(externalDir == null ? null : externalDir.getAbsolutePath(), "/Instagram Stories")).exists()) {
                 File externalDirForCreate = cccontext.getExternalFilesDir(null);
-                new File(a0_2.q(externalDirForCreate == null ? null : externalDirForCreate.getAbsolutePath(), "/Instagram Stories")).mkdir();
+                new File(Intrinsics.stringPlus(externalDirForCreate == null ? null : externalDirForCreate.getAbsolutePath(), "/Instagram Stories")).mkdir();
             }
         } else {
             if (!Environment.getExternalStoragePublicDirectory(
-                    a0_2.q(Environment.DIRECTORY_PICTURES, "/Instagram Stories")).exists()) {
+                    Intrinsics.stringPlus(Environment.DIRECTORY_PICTURES, "/Instagram Stories")).exists()) {
                 Environment.getExternalStoragePublicDirectory(
-                        a0_2.q(Environment.DIRECTORY_PICTURES, "/Instagram Stories")).mkdir();
+                        Intrinsics.stringPlus(Environment.DIRECTORY_PICTURES, "/Instagram Stories")).mkdir();
             }
         }
         Context context = requireContext().getApplicationContext();
@@ -145,16 +145,16 @@ public final class DownloadFragment extends BaseDialogFragment {
         // written to a directory that may not exist.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             File externalDir = csccontext.getExternalFilesDir(null);
-            dir = a0_2.q(externalDir != null ? externalDir.getAbsolutePath() : null, "/Instagram Stories");
+            dir = Intrinsics.stringPlus(externalDir != null ? externalDir.getAbsolutePath() : null, "/Instagram Stories");
         } else {
-            dir = a0_2.q(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath(), "/Instagram Stories");
+            dir = Intrinsics.stringPlus(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath(), "/Instagram Stories");
         }
         String idStory = story.getIdStory();
         int type = story.getType();
-        a0_2.h(idStory, "filename");
+        Intrinsics.checkNotNullParameter(idStory, "filename");
         // Type 1 gives a ".jpg" name and every other type gives ".mp4", e.g. id "123" becomes
         // "123.jpg".
-        String filename = a0_2.q(idStory, type == 1 ? ".jpg" : ".mp4");
+        String filename = Intrinsics.stringPlus(idStory, type == 1 ? ".jpg" : ".mp4");
         RequestParams request = new RequestParams(url, dir, filename);
         DownloadRequest downloadRequest = new DownloadRequest(request);
         downloadRequest.stateListener = new DownloadStateListener(this);

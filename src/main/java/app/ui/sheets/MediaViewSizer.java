@@ -1,6 +1,6 @@
 package app.ui.sheets;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +20,8 @@ public final class MediaViewSizer implements ViewGroup.OnHierarchyChangeListener
 
     @Override
     public void onChildViewAdded(View parent, View child) {
-        a0_2.h(parent, "parent");
-        a0_2.h(child, "child");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
         final float scale = owner.requireContext().getResources().getDisplayMetrics().density;
         // Rounds dp to pixels: density 2.0 gives 175 × 2 + 0.5 = 350.5, truncated to 350 px.
         int dp = (int) (175 * scale + 0.5f);
@@ -37,8 +37,8 @@ public final class MediaViewSizer implements ViewGroup.OnHierarchyChangeListener
 
     @Override
     public void onChildViewRemoved(View parent, View child) {
-        a0_2.h(parent, "parent");
-        a0_2.h(child, "child");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
     }
 
 }

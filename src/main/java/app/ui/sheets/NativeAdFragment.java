@@ -1,6 +1,6 @@
 package app.ui.sheets;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adimpl.NativeAdImpl;
 
@@ -47,7 +47,7 @@ public final class NativeAdFragment extends BottomSheetDialogFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public NativeAdFragment(AdData nativeAd) {
-        a0_2.h(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         this.nativeAd = nativeAd;
         // inflates the layout on first access of the binding
         final class BindingInflater extends Lambda implements Function0 {
@@ -77,9 +77,9 @@ public final class NativeAdFragment extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        a0_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = ((NativeAdLargeBinding) exitBinding.getValue()).getRoot();
-        a0_2.g(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -101,12 +101,12 @@ public final class NativeAdFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        a0_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AdData ad = nativeAd;
 
         UnifiedNativeAdView adView = (UnifiedNativeAdView) findCachedView(
                 R.id.fragment_ad_block);
-        a0_2.g(adView, "fragment_ad_block");
+        Intrinsics.checkNotNullExpressionValue(adView, "fragment_ad_block");
         ((TextView) findCachedView(R.id.fragment1_ad_headline)).
                 setText(ad.getHeadline());
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));

@@ -1,6 +1,6 @@
 package com.norsabex.instagramstoriesdownloader.activities;
 
-import a5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -120,9 +120,9 @@ public final class StoryView extends AppCompatActivity {
             if (bundle == null) {
                 FragmentManager supportFragmentManager2 = getSupportFragmentManager();
                 FragmentTransaction transaction2 = supportFragmentManager2.beginTransaction();
-                a0_2.f(highName);
+                Intrinsics.checkNotNull(highName);
                 Highs.HUser hUser = huser;
-                a0_2.f(hUser);
+                Intrinsics.checkNotNull(hUser);
                 HighlightsFragment2 fragment2 = new HighlightsFragment2();
                 Bundle arguments = new Bundle();
                 arguments.putParcelableArrayList("highlights", highlightsList);
@@ -135,7 +135,7 @@ public final class StoryView extends AppCompatActivity {
             }
         } else if (getIntent().getIntExtra("type", -1) == 3) {
             Parcelable parcelableExtra = getIntent().getParcelableExtra("sid");
-            a0_2.f(parcelableExtra);
+            Intrinsics.checkNotNull(parcelableExtra);
             Story storyData = (Story) parcelableExtra;
             if (bundle == null) {
                 FragmentManager supportFragmentManager3 = getSupportFragmentManager();
