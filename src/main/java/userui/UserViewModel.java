@@ -11,6 +11,8 @@ import base.BaseViewModel;
 import consumers.StoriesErrorConsumer;
 import consumers.StoriesSuccessConsumer;
 import data.HighlightMapper;
+import data.HighlightsTrayMapper;
+import data.StoryCountMapper;
 import data.StoryRepository;
 import states.HighlightItemState;
 import states.HighlightsState;
@@ -49,7 +51,7 @@ public final class UserViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(userID, "userID");
         StoryRepository repo = this.repository;
         io.reactivex.rxjava3.core.Observable<com.norsabex.instagramstoriesdownloader.models.UserStories> stories = repo.userDataSource.getStories(userID).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        android.support.v4.media.b_2 mapper = android.support.v4.media.b_2.f;
+        StoryCountMapper mapper = StoryCountMapper.INSTANCE;
         stories.map(mapper).onErrorReturnItem(StoryCountState.Retry.INSTANCE).startWithItem(StoryCountState.Loading.INSTANCE).subscribe(new StoriesSuccessConsumer(this, 1), new StoriesErrorConsumer(this, 1), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 
@@ -60,7 +62,7 @@ public final class UserViewModel extends BaseViewModel {
     public final void loadUserHighlights(String userID) {
         Intrinsics.checkNotNullParameter(userID, "userID");
         StoryRepository repo = this.repository;
-        repo.userDataSource.getHighlights(userID).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).map(androidx.activity.result.d_2.f).startWithItem(HighlightsState.Loading.INSTANCE).onErrorReturnItem(HighlightsState.Error.INSTANCE).subscribe(new HighlightsSuccessHandler(this), new HighlightsErrorHandler(this), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        repo.userDataSource.getHighlights(userID).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).map(HighlightsTrayMapper.INSTANCE).startWithItem(HighlightsState.Loading.INSTANCE).onErrorReturnItem(HighlightsState.Error.INSTANCE).subscribe(new HighlightsSuccessHandler(this), new HighlightsErrorHandler(this), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 
     /**

@@ -164,7 +164,7 @@ public final class DownloadFragment extends BaseDialogFragment {
         String separator = File.separator;
         // Same url, directory and file name always give the same download id, so starting the same
         // story again maps to the same entry.
-        String uniquePath = android.support.v4.media.b_2.c(downloadRequest.url)
+        String uniquePath = new StringBuilder(downloadRequest.url)
                 .append(separator).append(downloadRequest.dirPath)
                 .append(separator).append(downloadRequest.fileName).toString();
         byte[] digest;

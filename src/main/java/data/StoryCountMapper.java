@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package data;
 
 import com.norsabex.instagramstoriesdownloader.models.UserStories;
 
@@ -6,17 +6,12 @@ import io.reactivex.rxjava3.functions.Function;
 import states.StoryCountState;
 
 /** A user's current stories become their count on the profile; none gives Error. */
-public final class b_2 implements Function<UserStories, StoryCountState> {
-    public static final b_2 f = new b_2();
+public final class StoryCountMapper implements Function<UserStories, StoryCountState> {
+    public static final StoryCountMapper INSTANCE = new StoryCountMapper();
 
     @Override
     public StoryCountState apply(UserStories stories) {
         int count = stories.getItems().size();
         return count == 0 ? StoryCountState.Error.INSTANCE : new StoryCountState.Loaded(String.valueOf(count));
-    }
-
-    /** A StringBuilder that starts with text (the downloader's id is built on it). */
-    public static StringBuilder c(String text) {
-        return new StringBuilder(text);
     }
 }

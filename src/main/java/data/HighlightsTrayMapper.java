@@ -1,4 +1,4 @@
-package androidx.activity.result;
+package data;
 
 import com.norsabex.instagramstoriesdownloader.models.Highlights;
 
@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Function;
 import states.HighlightsState;
 
 /** A user's highlights tray becomes its state; an empty tray gives Empty. */
-public final class d_2 implements Function<Highlights, HighlightsState> {
-    public static final d_2 f = new d_2();
+public final class HighlightsTrayMapper implements Function<Highlights, HighlightsState> {
+    public static final HighlightsTrayMapper INSTANCE = new HighlightsTrayMapper();
 
     @Override
     public HighlightsState apply(Highlights highlights) {
