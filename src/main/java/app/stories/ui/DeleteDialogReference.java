@@ -20,18 +20,16 @@ public final class DeleteDialogReference extends FunctionReferenceImpl implement
 
     @Override
     public Object invoke(Object p1) {
-        Story p12 = (Story) p1;
-        Intrinsics.checkNotNullParameter(p12, "p0");
-        GalleryFragment2 receiver = (GalleryFragment2) this.receiver;
+        Story story = (Story) p1;
+        Intrinsics.checkNotNullParameter(story, "p0");
+        GalleryFragment2 fragment = (GalleryFragment2) this.receiver;
 
-        GalleryFragment2 this$0 = receiver;
-        int i = GalleryFragment2.NONE;
-        Objects.requireNonNull(this$0);
+        Objects.requireNonNull(fragment);
         // Confirming runs DeleteStoryAction for this story; the tag names the dialog inside the
         // child fragment manager.
-        DeleteDialogFragment deleteDialogFragment = new DeleteDialogFragment(new DeleteStoryAction(this$0, p12));
-        FragmentManager g2 = this$0.getChildFragmentManager();
-        deleteDialogFragment.show(g2, "deleteDialog");
+        DeleteDialogFragment deleteDialogFragment = new DeleteDialogFragment(new DeleteStoryAction(fragment, story));
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+        deleteDialogFragment.show(childFragmentManager, "deleteDialog");
         return Unit.INSTANCE;
     }
 

@@ -8,6 +8,7 @@ import app.ui.sheets.ShareClickListener;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,49 +23,46 @@ import java.util.List;
      */
     public final class GalleryObserver implements Observer {
         public final GalleryFragment2 fragment;
-        public GalleryObserver(GalleryFragment2 helloAndroid) {
-            this.fragment = helloAndroid;
+        public GalleryObserver(GalleryFragment2 fragment) {
+            this.fragment = fragment;
         }
 @Override
         public final void onChanged(final Object obj) {
-            GalleryFragment2 this$0 = this.fragment;
             List<Story> items = (List<Story>) obj;
-        GalleryFragment2 galleryFragment2 = this$0;
-        int i = GalleryFragment2.NONE;
-          FragmentManager childFragmentManager = this$0.getChildFragmentManager();
+          FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The adapter gets the converted list, while the index search below walks the original
         // items.
-        List<Story> i2 = CollectionsKt.toList(items);
+        List<Story> stories = CollectionsKt.toList(items);
 
         // Each change replaces the adapter, so the pager always shows the latest list.
-        galleryFragment2.pagerAdapter = new StoriesPagerAdapter(childFragmentManager, 1, i2);
-            ((ViewPager) this$0.findCachedViewById(R.id.gallery_vp)).setAdapter(this$0.getAdapter());
-            ViewPager viewPager = (ViewPager) this$0.findCachedViewById(R.id.gallery_vp);
-            String str = this$0.storyId;
+        fragment.pagerAdapter = new StoriesPagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, stories);
+            ((ViewPager) fragment.findCachedViewById(R.id.gallery_vp)).setAdapter(fragment.getAdapter());
+            ViewPager viewPager = (ViewPager) fragment.findCachedViewById(R.id.gallery_vp);
+            String storyId = fragment.storyId;
         Iterator<Story> it = items.iterator();
         // position of the story that was opened, first page if it is not found
-        int i5 = 0;
-            int i6 = 0;
+        int position = 0;
+            int index = 0;
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 Object next = it.next();
-                int i7 = i6 + 1;
+                int nextIndex = index + 1;
                 // The index can only be negative after overflowing an int, which a real list does
                 // not reach.
-                if (i6 < 0) {
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-            if (Intrinsics.areEqual(str, ((Story) next).getIdStory())) {
-                i5 = i6;
+            if (Intrinsics.areEqual(storyId, ((Story) next).getIdStory())) {
+                position = index;
                 break;
             }
-            i6 = i7;
+            index = nextIndex;
         }
-        viewPager.setCurrentItem(i5);
-            ((ImageButton) this$0.findCachedViewById(R.id.action_menu_gallery)).setOnClickListener(new ShareClickListener(this$0, 1));
+        viewPager.setCurrentItem(position);
+            ((ImageButton) fragment.findCachedViewById(R.id.action_menu_gallery)).setOnClickListener(new ShareClickListener(fragment, 1));
     }
 }

@@ -26,22 +26,21 @@ public final class StoriesViewModel extends BaseViewModel {
     public final void loadStories(String userID) {
         Intrinsics.checkNotNullParameter(userID, "userID");
 
-        StoriesRepository eVar = this.repository;
         // The fetch runs on the background scheduler and its states arrive on the main thread.
-        Objects.requireNonNull(eVar);
+        Objects.requireNonNull(this.repository);
 
         // emits Loading first and Error instead of failing
-        eVar.api.getStories(userID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(StateMapper.INSTANCE).onErrorReturnItem(StoriesState.Error.INSTANCE).startWithItem(StoriesState.Loading.INSTANCE).subscribe(new ViewStateObserver(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        this.repository.api.getStories(userID).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(StateMapper.INSTANCE).onErrorReturnItem(StoriesState.Error.INSTANCE).startWithItem(StoriesState.Loading.INSTANCE).subscribe(new ViewStateObserver(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
 
     }
 
 
-    public StoriesViewModel(StoriesRepository eVar) {
+    public StoriesViewModel(StoriesRepository repository) {
         super();
 
-        Intrinsics.checkNotNullParameter(eVar, "repository");
-        this.repository = eVar;
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
         MutableLiveData<StoriesState> liveData = new MutableLiveData<>();
         this.mutableState = liveData;
         // Both fields are one object; state exposes it as read-only LiveData.

@@ -8,6 +8,7 @@ import com.norsabex.instagramstoriesdownloader.models.UserStories;
 import android.view.Menu;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,26 +34,25 @@ public final class StoryStateObserver implements Observer, Feature.Applier {
     @Override
     public void onChanged(final Object state) {
 
-        final StoryViewFragment this$0 = (StoryViewFragment) this.receiver;
+        final StoryViewFragment fragment = (StoryViewFragment) this.receiver;
 
-        StoriesState r4Var = (StoriesState) state;
-        int i = StoryViewFragment.NONE;
-        Objects.requireNonNull(this$0);
+        StoriesState storiesState = (StoriesState) state;
+        Objects.requireNonNull(fragment);
 
-        if (r4Var instanceof StoriesState.Loading) {
-            this$0.setLoadingState(true, false);
-        } else if (r4Var instanceof StoriesState.Error) {
-            this$0.setLoadingState(false, true);
-        } else if (r4Var instanceof StoriesState.Success) {
-            this$0.setLoadingState(false, false);
-            Menu menu = ((Toolbar) this$0.findCachedViewById(R.id.story_toolbar)).getMenu();
+        if (storiesState instanceof StoriesState.Loading) {
+            fragment.setLoadingState(true, false);
+        } else if (storiesState instanceof StoriesState.Error) {
+            fragment.setLoadingState(false, true);
+        } else if (storiesState instanceof StoriesState.Success) {
+            fragment.setLoadingState(false, false);
+            Menu menu = ((Toolbar) fragment.findCachedViewById(R.id.story_toolbar)).getMenu();
             // The first menu item appears only once stories have loaded.
             menu.getItem(0).setVisible(true);
 
             // Each Success builds a new adapter, replacing pages from any earlier load.
-            this$0.adapter = new UserStoriesPagerAdapter(this$0.getParentFragmentManager(), 1, ((StoriesState.Success<UserStories>) r4Var).data.getItems());
-            ViewPager viewPager = (ViewPager) this$0.findCachedViewById(R.id.story_view_pager);
-            UserStoriesPagerAdapter adapter = this$0.adapter;
+            fragment.adapter = new UserStoriesPagerAdapter(fragment.getParentFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, ((StoriesState.Success<UserStories>) storiesState).data.getItems());
+            ViewPager viewPager = (ViewPager) fragment.findCachedViewById(R.id.story_view_pager);
+            UserStoriesPagerAdapter adapter = fragment.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;

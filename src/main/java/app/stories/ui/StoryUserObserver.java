@@ -2,7 +2,6 @@ package app.stories.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
-import kotlin.Unit;
 
 import v4.Feature;
 import v4.Request;
@@ -22,19 +21,17 @@ public final class StoryUserObserver implements Consumer, Feature.Applier {
     @Override
     public void accept(final Object it) {
 
-        final StoryViewFragment this$0 = (StoryViewFragment) this.receiver;
+        final StoryViewFragment fragment = (StoryViewFragment) this.receiver;
 
-        Unit u = (Unit) it;
-        int i = StoryViewFragment.NONE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        StoriesViewModel storiesViewModel = this$0.viewModel;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        StoriesViewModel storiesViewModel = fragment.viewModel;
 
         // viewModel must be assigned before any event arrives, otherwise this throws.
         if (storiesViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        storiesViewModel.loadStories(this$0.getUserStory().getPk());
+        storiesViewModel.loadStories(fragment.getUserStory().getPk());
     }
 
 

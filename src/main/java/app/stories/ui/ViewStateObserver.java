@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
 import state.StoriesState;
 
-import androidx.lifecycle.MutableLiveData;
-
 import v4.Feature;
 import v4.Request;
 import v4.Source;
@@ -23,14 +21,13 @@ public final class ViewStateObserver implements Consumer, Feature.Applier {
     @Override
     public void accept(final Object state) {
 
-        final StoriesViewModel this$0 = (StoriesViewModel) this.receiver;
-        StoriesState r4Var = (StoriesState) state;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        final StoriesViewModel viewModel = (StoriesViewModel) this.receiver;
+        StoriesState storiesState = (StoriesState) state;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
-        MutableLiveData<StoriesState> mutableLiveData = this$0.mutableState;
         // Every state from loadStories, Loading included, is handed to mutableState for observers
         // of state.
-        mutableLiveData.setValue(r4Var);
+        viewModel.mutableState.setValue(storiesState);
     }
 
     @Override
