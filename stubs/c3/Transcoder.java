@@ -1,7 +1,7 @@
 // Stands in for Glide's ResourceTranscoder.
 package c3;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import n2.Options;
 
 public interface Transcoder<Z, R> {

@@ -97,7 +97,7 @@ public class MediaUtil implements k_2, y51, h_2, bz, t_2 {
         try {
             // Writing from a read-only view leaves the source buffer's position untouched, so the
             // same drawable data can be written again later.
-            k3.a_2.b(drawable.f.a.a.g().asReadOnlyBuffer(), file);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(drawable.f.a.a.g().asReadOnlyBuffer(), file);
             success = true;
         } catch (IOException e) {
             // When logging for this tag is off, the failure shows only in the return value.

@@ -15,7 +15,7 @@ import l9.InstanceFactory
 import androidx.room.RoomDatabase as Database
 import app.crypto.RequestParcel
 import n2.Options
-import app.engine.Resource
+import com.bumptech.glide.load.engine.Resource
 import s4.MediaType
 import t4.RequestOptions
 import app.resource.ByteArrayResource

@@ -2,7 +2,7 @@ package app.resource;
 
 import java.util.Objects;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps a byte array as a resource. The array is never copied, so get hands out the stored array

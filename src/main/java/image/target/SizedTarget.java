@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import request.Request;
 import request.SingleRequest;
-import util.Util;
+import com.bumptech.glide.util.Util;
 
 /**
  * Fixed-size target: getSize answers at once with the stored width and height instead of measuring
