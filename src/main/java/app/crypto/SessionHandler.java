@@ -1,6 +1,6 @@
 package app.crypto;
 
-import k6.ImageBindingAdapter;
+import k6.AdLogger;
 import app.delivery.Marker;
 
 /**
@@ -58,7 +58,7 @@ public final class SessionHandler implements Handler2, Steppable {
     // therefore does not show that a session reached the engine: an owner that is not an
     // EngineHolder, an engine that is not a SessionReceiver, or a failing createSession() all
     // throw after this line.
-    ImageBindingAdapter.log("Getting a new session for JS Engine.");
+    AdLogger.log("Getting a new session for JS Engine.");
 
     ((SessionReceiver) ((EngineHolder) owner).engine).onSession(session.createSession());
   }

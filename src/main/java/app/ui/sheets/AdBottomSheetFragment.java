@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import helpers.ImageBindingAdapter;
+import k6.AdLogger;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -60,13 +60,9 @@ public final class AdBottomSheetFragment extends BottomSheetDialogFragment {
     public void onDestroy() {
         NativeAdImpl nativeAd = (NativeAdImpl) this.ad;
         try {
-            // keeps the RemoteException handler compilable
-            if (false) {
-                throw (RemoteException) null;
-            }
             nativeAd.delegate.destroy();
-        } catch (RemoteException e10) {
-            ImageBindingAdapter.logError("", e10);
+        } catch (RemoteException e) {
+            AdLogger.logError("", e);
         }
         super.onDestroy();
     }

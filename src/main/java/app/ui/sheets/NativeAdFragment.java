@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import util.ImageBindingAdapter;
+import k6.AdLogger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -91,7 +91,7 @@ public final class NativeAdFragment extends BottomSheetDialogFragment {
         try {
             adImpl.delegate.destroy();
         } catch (RemoteException e) {
-            ImageBindingAdapter.log("", e);
+            AdLogger.logError("", e);
         }
         requireActivity().finish();
         super.onDestroyView();
