@@ -9,6 +9,8 @@ import com.norsabex.instagramstoriesdownloader.models.Story;
 import com.norsabex.instagramstoriesdownloader.ui.user.User;
 
 import kotlin.jvm.functions.Function2;
+import android.content.pm.PackageManager;
+import android.Manifest;
 
 /**
  * Download callback that receives a story and its media URL.
@@ -26,7 +28,7 @@ public final class StoryDownloadAction extends kotlin.jvm.internal.Lambda implem
         Context context = user.getContext();
         Intrinsics.checkNotNull(context);
         // Save right away when storage access is granted, otherwise ask for it first
-        if ((androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || Build.VERSION.SDK_INT < 23 ? 1 : 0) != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(user), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoryDownloadCoroutine(user, story, url, null));
         } else {
             // This branch only asks for permission with request code 1. Nothing is downloaded on

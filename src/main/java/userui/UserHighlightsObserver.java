@@ -20,6 +20,7 @@ import stories.ui.HighlightsAdapter;
 import states.HighlightsState;
 import v4.p0_2;
 import v4.s_2;
+import android.view.View;
 
 /**
  * Observes HighlightsState, shows the panel that matches the state, and fills the highlight list
@@ -59,7 +60,7 @@ public final class UserHighlightsObserver implements Observer, v4.e_2.b_2 {
             view.setLayoutManager(new LinearLayoutManager(user.requireContext(), 0, false));
             // Adapter content changes do not resize the RecyclerView.
             view.setHasFixedSize(true);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setAdapter(adapter);
         }
     }

@@ -113,7 +113,7 @@ public final class StoryPageFragment extends Fragment {
                     Intrinsics.checkNotNullParameter(target, "target");
                     ProgressBar progressbar = loadbar;
                     if (progressbar != null) {
-                        progressbar.setVisibility(8);
+                        progressbar.setVisibility(View.GONE);
                         return false;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("loadbar");
@@ -128,7 +128,7 @@ public final class StoryPageFragment extends Fragment {
                     Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                     ProgressBar loadbar = StoryPageFragment.this.loadbar;
                     if (loadbar != null) {
-                        loadbar.setVisibility(8);
+                        loadbar.setVisibility(View.GONE);
                         return false;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("loadbar");
@@ -182,13 +182,13 @@ public final class StoryPageFragment extends Fragment {
         if (isVideo) {
             // Zoom is turned off and the image view hidden so only the player view shows.
             getImageView().setZoomEnabled(false);
-            getImageView().setVisibility(8);
+            getImageView().setVisibility(View.GONE);
             PlayerView playerView = this.videoView;
             if (playerView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("videoView");
                 throw null;
             }
-            playerView.setVisibility(0);
+            playerView.setVisibility(View.VISIBLE);
             Bundle bundle2 = getArguments();
             Uri uri = Uri.parse(bundle2 != null ? bundle2.getString("url") : null);
             Intrinsics.checkNotNullExpressionValue(uri, "parse(arguments?.getString(\"url\"))");

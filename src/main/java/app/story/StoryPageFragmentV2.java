@@ -172,13 +172,13 @@ public final class StoryPageFragmentV2 extends Fragment {
         if (isVideo) {
             // Zoom is turned off and the image view hidden so only the player view shows.
             getImageView().setZoomEnabled(false);
-            getImageView().setVisibility(8);
+            getImageView().setVisibility(View.GONE);
             PlayerView pv = this.videoView;
             if (pv == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("videoView");
                 throw null;
             }
-            pv.setVisibility(0);
+            pv.setVisibility(View.VISIBLE);
             Bundle bundle2 = getArguments();
             uri = Uri.parse(bundle2 != null ? bundle2.getString("url") : null);
             Intrinsics.checkNotNullExpressionValue(uri, "parse(arguments?.getString(\"url\"))");

@@ -87,25 +87,25 @@ public final class AdBottomSheetFragment extends BottomSheetDialogFragment {
         // A missing body uses visibility 4 (INVISIBLE) and keeps its space, as does the
         // call-to-action. A missing icon uses 8 (GONE) and collapses its space.
         if (ad.getBody() == null) {
-            ((TextView) findCachedView(R.id.fragment1_ad_body)).setVisibility(4);
+            ((TextView) findCachedView(R.id.fragment1_ad_body)).setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) findCachedView(R.id.fragment1_ad_body)).setVisibility(0);
+            ((TextView) findCachedView(R.id.fragment1_ad_body)).setVisibility(View.VISIBLE);
             ((TextView) findCachedView(R.id.fragment1_ad_body)).setText(ad.getBody());
         }
         if (ad.getCallToAction() == null) {
-            ((MaterialButton) findCachedView(R.id.fragment_ad_call_to_action)).setVisibility(4);
+            ((MaterialButton) findCachedView(R.id.fragment_ad_call_to_action)).setVisibility(View.INVISIBLE);
         } else {
-            ((MaterialButton) findCachedView(R.id.fragment_ad_call_to_action)).setVisibility(0);
+            ((MaterialButton) findCachedView(R.id.fragment_ad_call_to_action)).setVisibility(View.VISIBLE);
             ((MaterialButton) findCachedView(R.id.fragment_ad_call_to_action)).setText(ad.getCallToAction());
         }
         // Assumes the ad is a NativeAdImpl. Any other AdData throws ClassCastException here and in
         // onDestroy().
         NativeAdImpl nativeAd = (NativeAdImpl) ad;
         if (nativeAd.icon == null) {
-            ((ImageView) findCachedView(R.id.fragment1_ad_app_icon)).setVisibility(8);
+            ((ImageView) findCachedView(R.id.fragment1_ad_app_icon)).setVisibility(View.GONE);
         } else {
             ((ImageView) findCachedView(R.id.fragment1_ad_app_icon)).setImageDrawable(nativeAd.icon.drawable);
-            ((ImageView) findCachedView(R.id.fragment1_ad_app_icon)).setVisibility(0);
+            ((ImageView) findCachedView(R.id.fragment1_ad_app_icon)).setVisibility(View.VISIBLE);
         }
         unifiedNativeAdView.setHeadlineView(findCachedView(R.id.fragment1_ad_headline));
         unifiedNativeAdView.setBodyView(findCachedView(R.id.fragment1_ad_body));

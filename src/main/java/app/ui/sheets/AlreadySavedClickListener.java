@@ -21,6 +21,6 @@ public final class AlreadySavedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StoryDetailFragment storyDetailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(storyDetailFragment, "this$0");
-        Toast.makeText(storyDetailFragment.requireContext(), storyDetailFragment.getString(R.string.file_all_ready_saved), 1).show();
+        Toast.makeText(storyDetailFragment.requireContext(), storyDetailFragment.getString(R.string.file_all_ready_saved), Toast.LENGTH_LONG).show();
     }
 }

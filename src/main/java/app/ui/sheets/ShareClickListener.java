@@ -50,8 +50,8 @@ public final class ShareClickListener implements View.OnClickListener {
                 // The MIME type comes only from the URI's ending: ".mp4" (case-sensitive) is sent
                 // as video, everything else as image.
                 intent.setType(StringsKt.endsWith(uri, ".mp4", false) ? "video/*" : "image/*");
-                if (Build.VERSION.SDK_INT >= 24) {
-                    intent.addFlags(1);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     String path = parse.getPath();
                     // The story URI must have a path, or this throws.
                     Intrinsics.checkNotNull(path);
@@ -60,7 +60,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.STREAM", parse);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting from a
                 // non-Activity context.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(Intent.createChooser(intent, context.getResources().getString(R.string.share)));
                 return;
             default:

@@ -46,17 +46,17 @@ public final class ShareToInstagramClickListener implements View.OnClickListener
             String uri = parse.toString();
             Intrinsics.checkNotNullExpressionValue(uri, "uri.toString()");
             intent.setType(StringsKt.endsWith(uri, ".mp4", false) ? "video/*" : "image/*");
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 String path = parse.getPath();
                 Intrinsics.checkNotNull(path);
                 parse = FileProvider.getUriForFile(context, "com.example.storiesdownloader.provider", new File(path));
             }
             intent.putExtra("android.intent.extra.STREAM", parse);
-            // setFlags replaces every flag already set, so it must come before addFlags(1) or the
+            // setFlags replaces every flag already set, so it must come before the addFlags below or the
             // read grant is lost.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // lets the receiving app read the shared content URI
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // Sent straight to Instagram with no chooser. If launching fails for any reason, a
             // short error toast is shown instead.
             intent.setPackage("com.instagram.android");
@@ -64,11 +64,11 @@ public final class ShareToInstagramClickListener implements View.OnClickListener
                 context.startActivity(intent);
                 return;
             } catch (Exception unused2) {
-                toast = Toast.makeText(context, context.getResources().getString(R.string.error), 0);
+                toast = Toast.makeText(context, context.getResources().getString(R.string.error), Toast.LENGTH_SHORT);
             }
         } else {
             // Long toast asking the user to install the app.
-            toast = Toast.makeText(context, context.getResources().getString(R.string.please_install), 1);
+            toast = Toast.makeText(context, context.getResources().getString(R.string.please_install), Toast.LENGTH_LONG);
         }
         toast.show();
     }

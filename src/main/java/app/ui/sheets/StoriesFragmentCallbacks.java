@@ -39,6 +39,8 @@ import state.StoriesState;
 
 import app.stories.ui.StoryDownload;
 import app.stories.ui.StoryViewFragment;
+import android.content.pm.PackageManager;
+import android.Manifest;
 
 /**
  * One class serves four callbacks, and owner's runtime type depends on which is used. call needs
@@ -96,7 +98,7 @@ public final class StoriesFragmentCallbacks implements Toolbar.OnMenuItemClickLi
         boolean granted = false;
         // Below API 23 the permission counts as granted, since it was given at install. 0 is
         // PERMISSION_GRANTED.
-        if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || Build.VERSION.SDK_INT < 23) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             granted = true;
         }
         if (granted) {

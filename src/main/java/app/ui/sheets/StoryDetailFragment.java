@@ -111,7 +111,7 @@ public final class StoryDetailFragment extends BottomSheetDialogFragment {
      */
     public static void showAlreadySavedToast(StoryDetailFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.file_all_ready_saved), 1).show();
+        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.file_all_ready_saved), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -146,11 +146,11 @@ public final class StoryDetailFragment extends BottomSheetDialogFragment {
         // The save button is shown and wired only on API 29 and above, where saving relies on
         // MediaStore relative paths. Below 29 this method neither shows it nor sets a listener on
         // it.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             boolean alreadySaved = true;
             int matches = 0;
 
-            ((AppCompatButton) findCachedView(R.id.detail_save)).setVisibility(0);
+            ((AppCompatButton) findCachedView(R.id.detail_save)).setVisibility(View.VISIBLE);
 
             // The lookup matches on the file name alone: "/x/y/123.mp4" is searched as "123.mp4".
             // Any item with that name in the folder counts as saved.

@@ -31,7 +31,7 @@ public final class StorySaveClickListener implements View.OnClickListener {
         StoryDetailFragment storyDetailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(storyDetailFragment, "this$0");
         String uri = storyDetailFragment.story.getUri();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             boolean saved = false;
             try {
                 // The finally block switches the button to the green saved look only when the save
@@ -46,7 +46,7 @@ public final class StorySaveClickListener implements View.OnClickListener {
                         throw e;
                     }
                     // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(storyDetailFragment.requireContext(), storyDetailFragment.getString(R.string.file_save_error), 1).show();
+                    Toast.makeText(storyDetailFragment.requireContext(), storyDetailFragment.getString(R.string.file_save_error), Toast.LENGTH_LONG).show();
                 }
             } finally {
                 if (saved) {

@@ -33,6 +33,8 @@ import java.util.Map;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import android.graphics.Color;
+import android.view.WindowManager;
 
 public final class SplashScreen extends AppCompatActivity {
     public Map<Integer, View> viewCache = new LinkedHashMap();
@@ -71,11 +73,11 @@ public final class SplashScreen extends AppCompatActivity {
         super.onCreate(bundle);
         // From API 30 the window draws behind the system bars with a transparent status bar. Older
         // versions get the same layout through the layout-no-limits flag (512).
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getWindow().setDecorFitsSystemWindows(false);
-            getWindow().setStatusBarColor(0);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
-            getWindow().setFlags(512, 512);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         setContentView(R.layout.activity_splash_screen);
         ImageView iconView = (ImageView) findViewCached(R.id.splash_icon);

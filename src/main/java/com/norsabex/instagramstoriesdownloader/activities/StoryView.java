@@ -35,6 +35,8 @@ import app.crypto.xr1;
 
 import n6.e_2;
 import n6.k_2;
+import android.graphics.Color;
+import android.view.WindowManager;
 
 public final class StoryView extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -71,11 +73,11 @@ public final class StoryView extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getWindow().setDecorFitsSystemWindows(false);
-            getWindow().setStatusBarColor(0);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
-            getWindow().setFlags(512, 512);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         setContentView(R.layout.story_view_activity);
         b_2.a(this, StoryViewNoOpListener.instance);
