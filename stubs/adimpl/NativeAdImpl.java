@@ -4,7 +4,7 @@ package adimpl;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-public class NativeAdImpl extends p6.k_2 {
+public class NativeAdImpl extends com.google.android.gms.ads.formats.UnifiedNativeAd {
     public final String headline;
     public final String body;
     public final String callToAction;

@@ -4,19 +4,19 @@ import androidx.lifecycle.Lifecycle;
 
 import com.norsabex.instagramstoriesdownloader.activities.MainActivity;
 
-import p6.k_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import app.ui.sheets.AdBottomSheetFragment;
 
 /**
  * Shows an AdBottomSheetFragment tagged "add" when ad data arrives.
  */
-public final class ResumedDialogCallback implements k_2.a_2 {
+public final class ResumedDialogCallback implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final MainActivity activity;
 
     // Only shows the sheet while the activity is resumed.
     @Override
-    public final void m(k_2 adData) {
+    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd adData) {
         MainActivity activity = this.activity;
         // In any other state the data is dropped, not queued.
         if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {

@@ -22,13 +22,15 @@ import app.ui.sheets.NativeAdFragment;
 import listeners.MainActivityNoOpListener;
 import listeners.ResumedDialogCallback;
 import androidx.preference.PreferenceManager;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Home: the stories tray, search and the gallery under a bottom bar, with the theme switch. A user
  * who is not signed in is sent to Access.
  */
 public final class MainActivity extends AppCompatActivity {
-    public p6.k_2 exitAd;
+    public UnifiedNativeAd exitAd;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -40,9 +42,9 @@ public final class MainActivity extends AppCompatActivity {
             return;
         }
         setContentView(R.layout.activity_main);
-        k1.b_2.a(this, MainActivityNoOpListener.instance);
-        p6.k_2.load(new ResumedDialogCallback(this));
-        p6.k_2.load(ad -> exitAd = ad);
+        MobileAds.initialize(this, MainActivityNoOpListener.instance);
+        UnifiedNativeAd.load(new ResumedDialogCallback(this));
+        UnifiedNativeAd.load(ad -> exitAd = ad);
 
         SwitchMaterial themeSwitch = findViewById(R.id.theme_switch);
         themeSwitch.setChecked(preferences.getBoolean("isLight", true));

@@ -26,21 +26,21 @@ import app.stories.ui.StoryViewFragment;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import k1.b_2;
-
 import k6.i_2;
 
 import app.crypto.st1;
 import app.crypto.xr1;
 
-import n6.e_2;
-import n6.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import android.graphics.Color;
 import android.view.WindowManager;
 
 public final class StoryView extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
-    public k_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Shows the interstitial only when it reports itself ready. A RemoteException while asking
@@ -48,8 +48,7 @@ public final class StoryView extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        k_2 interstitialAd = this.interstitialAd;
-        st1 adManager = interstitialAd.a;
+        st1 adManager = this.interstitialAd.a;
         boolean isLoaded = false;
         try {
             xr1 remoteAd = adManager.e_4;
@@ -62,8 +61,7 @@ public final class StoryView extends AppCompatActivity {
         // When the ad is shown, the activity is not closed here. The callback set in onCreate
         // finishes it.
         if (isLoaded) {
-            k_2 interstitialAd2 = this.interstitialAd;
-            interstitialAd2.e();
+            this.interstitialAd.show();
             return;
         }
         // No ad ready to show
@@ -80,18 +78,15 @@ public final class StoryView extends AppCompatActivity {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         setContentView(R.layout.story_view_activity);
-        b_2.a(this, StoryViewNoOpListener.instance);
-        k_2 interstitialAd2 = new k_2(this);
-        this.interstitialAd = interstitialAd2;
-        interstitialAd2.c("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        k_2 interstitialAd = this.interstitialAd;
-        interstitialAd.a(new e_2(new e_2.a_2()));
-        k_2 interstitialAd3 = this.interstitialAd;
+        MobileAds.initialize(this, StoryViewNoOpListener.instance);
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
         // The activity finishes when this callback fires. This is how a back press that showed an
         // ad ends.
-        interstitialAd3.b(new n6.c_2() {
+        this.interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void o() {
+            public void onAdClosed() {
                 StoryView.this.finish();
             }
         });

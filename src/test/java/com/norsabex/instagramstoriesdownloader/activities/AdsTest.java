@@ -24,6 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 import app.ui.sheets.AdBottomSheetFragment;
 import standin.ApiStandIn;
 import androidx.preference.PreferenceManager;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -32,8 +34,8 @@ public class AdsTest {
     @Before
     public void signedIn() throws Exception {
         api = ApiStandIn.start();
-        p6.k_2.reset();
-        n6.k_2.reset();
+        UnifiedNativeAd.reset();
+        InterstitialAd.reset();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("cookie", ApiStandIn.SESSION_COOKIE).putBoolean("logged", true).commit();
     }
@@ -52,7 +54,7 @@ public class AdsTest {
 
     @Test
     public void backWithAdShowsItAndItsCloseFinishes() {
-        n6.k_2.serveNext();
+        InterstitialAd.serveNext();
         StoryView activity = Robolectric.buildActivity(StoryView.class).setup().get();
         activity.onBackPressed();
         assertTrue(activity.interstitialAd.shown);
@@ -65,7 +67,7 @@ public class AdsTest {
     public void nativeAdWhileResumedShowsTheSheet() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         adsimpl.NativeAdImpl ad = new adsimpl.NativeAdImpl("Headline", "Body text", "Install", null, null);
-        p6.k_2.deliver(ad);
+        UnifiedNativeAd.deliver(ad);
         activity.getSupportFragmentManager().executePendingTransactions();
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("add");
         assertTrue(sheet instanceof AdBottomSheetFragment);
@@ -80,7 +82,7 @@ public class AdsTest {
     public void nativeAdWhilePausedIsDropped() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.pause();
-        p6.k_2.deliver(new adsimpl.NativeAdImpl("Headline", "Body text", "Install", null, null));
+        UnifiedNativeAd.deliver(new adsimpl.NativeAdImpl("Headline", "Body text", "Install", null, null));
         controller.resume();
         controller.get().getSupportFragmentManager().executePendingTransactions();
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("add"));
@@ -90,7 +92,7 @@ public class AdsTest {
     public void backWithAnAdShowsTheExitSheetAndItsButtonFinishes() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         adsimpl.NativeAdImpl ad = new adsimpl.NativeAdImpl("Leaving?", "Body text", "Install", null, null);
-        p6.k_2.deliver(ad);
+        UnifiedNativeAd.deliver(ad);
         activity.onBackPressed();
         activity.getSupportFragmentManager().executePendingTransactions();
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("exit");

@@ -1,22 +1,22 @@
 // Stand-in for the ads SDK's InterstitialAd. Like an ad service with nothing to serve, a load
 // fills only when a test has called serveNext() first; show() puts nothing on screen.
-package n6;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import app.crypto.st1;
 import app.crypto.xr1;
 
-public final class k_2 {
+public final class InterstitialAd {
     private static int toServe;
     public final st1 a = new st1();
-    public c_2 listener;
+    public AdListener listener;
     public boolean shown;
 
-    public k_2(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** A test's call: the next load() gets an ad. */
+    /** A test's call: the next loadAd() gets an ad. */
     public static void serveNext() {
         toServe++;
     }
@@ -26,21 +26,21 @@ public final class k_2 {
         toServe = 0;
     }
 
-    public void c(String unitId) {
+    public void setAdUnitId(String unitId) {
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         if (toServe > 0) {
             toServe--;
             this.a.e_4 = new xr1();
         }
     }
 
-    public void b(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void e() {
+    public void show() {
         this.shown = true;
     }
 
@@ -48,6 +48,6 @@ public final class k_2 {
     public void close() {
         this.shown = false;
         this.a.e_4 = null;
-        this.listener.o();
+        this.listener.onAdClosed();
     }
 }
