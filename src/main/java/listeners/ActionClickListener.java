@@ -28,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Uri uri = Uri.parse("https://info-page.example/");
                 // This is an ACTION_VIEW intent for a fixed page, started from the Access
                 // activity.
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(uri);
                 context.startActivity(intent);
                 return;

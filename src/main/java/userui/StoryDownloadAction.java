@@ -33,7 +33,7 @@ public final class StoryDownloadAction extends kotlin.jvm.internal.Lambda implem
         } else {
             // This branch only asks for permission with request code 1. Nothing is downloaded on
             // this call.
-            androidx.core.app.ActivityCompat.requestPermissions(user.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            androidx.core.app.ActivityCompat.requestPermissions(user.requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 Context context = storyDetailFragment.requireContext();
                 Uri parse = Uri.parse(storyDetailFragment.story.getUri());
                 Intrinsics.checkNotNullExpressionValue(parse, "parse(story.uri)");
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 String uri = parse.toString();
                 Intrinsics.checkNotNullExpressionValue(uri, "uri.toString()");
                 // The MIME type comes only from the URI's ending: ".mp4" (case-sensitive) is sent
@@ -57,7 +57,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(path);
                     parse = FileProvider.getUriForFile(context, "com.example.storiesdownloader.provider", new File(path));
                 }
-                intent.putExtra("android.intent.extra.STREAM", parse);
+                intent.putExtra(Intent.EXTRA_STREAM, parse);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting from a
                 // non-Activity context.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

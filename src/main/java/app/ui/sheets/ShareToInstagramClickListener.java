@@ -42,7 +42,7 @@ public final class ShareToInstagramClickListener implements View.OnClickListener
         } catch (PackageManager.NameNotFoundException unused) {
         }
         if (z) {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             String uri = parse.toString();
             Intrinsics.checkNotNullExpressionValue(uri, "uri.toString()");
             intent.setType(StringsKt.endsWith(uri, ".mp4", false) ? "video/*" : "image/*");
@@ -51,7 +51,7 @@ public final class ShareToInstagramClickListener implements View.OnClickListener
                 Intrinsics.checkNotNull(path);
                 parse = FileProvider.getUriForFile(context, "com.example.storiesdownloader.provider", new File(path));
             }
-            intent.putExtra("android.intent.extra.STREAM", parse);
+            intent.putExtra(Intent.EXTRA_STREAM, parse);
             // setFlags replaces every flag already set, so it must come before the addFlags below or the
             // read grant is lost.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

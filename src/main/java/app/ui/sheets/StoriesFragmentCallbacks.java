@@ -106,7 +106,7 @@ public final class StoriesFragmentCallbacks implements Toolbar.OnMenuItemClickLi
         } else {
             // The result goes to the activity's onRequestPermissionsResult under request code 1,
             // not to this fragment. No download is started here after a grant.
-            ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
         // Every menu item click is reported as consumed.
         return true;
