@@ -27,14 +27,13 @@ public final class StoryOpenAction extends Lambda implements Function0 {
     public Object invoke() {
 
         Context context = holder.itemView.getContext();
-        Story story1 = story;
         Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
-        Intrinsics.checkNotNullParameter(story1, "story");
+        Intrinsics.checkNotNullParameter(story, "story");
         Intent intent = new Intent(context, StoryView.class);
         // StoryView is opened with type 3 and the whole Story under "sid"; the context is taken
         // from the holder's item view at click time.
         intent.putExtra("type", 3);
-        intent.putExtra("sid", story1);
+        intent.putExtra("sid", story);
         context.startActivity(intent);
 
         return Unit.INSTANCE;

@@ -122,27 +122,23 @@ public final class GalleryFragment2 extends BaseFragment {
 
         Story story = getStory();
         // String.valueOf turns a missing story into the text "null", so storyId is never null.
-        String valueOf = String.valueOf(story == null ? null : story.getIdStory());
-        storyId = valueOf;
+        storyId = String.valueOf(story == null ? null : story.getIdStory());
 
         StoryDao dao = getDao();
-        Story story1 = getStory();
         // A missing story makes the username the text "null" as well; every emission rebuilds the
         // pager through GalleryObserver.
-        dao.getStoriesByUsername(String.valueOf(story1 == null ? null : story1.getUsername())).observe(getViewLifecycleOwner(), new GalleryObserver(this));
+        dao.getStoriesByUsername(String.valueOf(story == null ? null : story.getUsername())).observe(getViewLifecycleOwner(), new GalleryObserver(this));
 
-        RequestManager h = Glide.with(this);
-        Story story2 = getStory();
+        RequestManager requestManager = Glide.with(this);
 
         // With no story the image model is null.
-        RequestBuilder j = h.load(story2 == null ? null : story2.getProfilePic());
-        j.transition(DrawableTransitionOptions.withCrossFade());
-        ((RequestBuilder) j.circleCrop()).into((ImageView) findCachedViewById(R.id.insta_user_pic));
+        RequestBuilder request = requestManager.load(story == null ? null : story.getProfilePic());
+        request.transition(DrawableTransitionOptions.withCrossFade());
+        ((RequestBuilder) request.circleCrop()).into((ImageView) findCachedViewById(R.id.insta_user_pic));
 
 
         TextView textView = (TextView) findCachedViewById(R.id.insta_user_name);
-        Story story3 = getStory();
-        textView.setText(story3 == null ? null : story3.getUsername());
+        textView.setText(story == null ? null : story.getUsername());
     }
 
     /**

@@ -50,7 +50,7 @@ public final class MainActivity extends AppCompatActivity {
         themeSwitch.setChecked(preferences.getBoolean("isLight", true));
         themeSwitch.setOnCheckedChangeListener((button, light) -> {
             preferences.edit().putBoolean("isLight", light).apply();
-            AppCompatDelegate.setDefaultNightMode(light ? 1 : 2);
+            AppCompatDelegate.setDefaultNightMode(light ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES);
         });
 
         EditText searchField = findViewById(R.id.search_field);

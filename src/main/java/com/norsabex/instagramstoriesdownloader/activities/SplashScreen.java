@@ -112,8 +112,8 @@ public final class SplashScreen extends AppCompatActivity {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            DelayedLaunchTask task = new DelayedLaunchTask((Continuation) obj2);
+        public Object invoke(Object scope, Object continuation) {
+            DelayedLaunchTask task = new DelayedLaunchTask((Continuation) continuation);
             task.invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
         }

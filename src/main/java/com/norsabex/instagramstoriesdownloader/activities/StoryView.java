@@ -115,34 +115,33 @@ public final class StoryView extends AppCompatActivity {
             int position = getIntent().getIntExtra("position", 0);
             Highs.HUser huser = (Highs.HUser) getIntent().getParcelableExtra("huser");
             if (bundle == null) {
-                FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-                FragmentTransaction transaction2 = supportFragmentManager2.beginTransaction();
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 Intrinsics.checkNotNull(highName);
-                Highs.HUser hUser = huser;
-                Intrinsics.checkNotNull(hUser);
-                HighlightsFragment2 fragment2 = new HighlightsFragment2();
+                Intrinsics.checkNotNull(huser);
+                HighlightsFragment2 fragment = new HighlightsFragment2();
                 Bundle arguments = new Bundle();
                 arguments.putParcelableArrayList("highlights", highlightsList);
                 arguments.putString("title", highName);
                 arguments.putInt("position", position);
-                arguments.putParcelable("user", hUser);
-                fragment2.setArguments(arguments);
-                transaction2.replace(R.id.container, fragment2);
-                transaction2.commit();
+                arguments.putParcelable("user", huser);
+                fragment.setArguments(arguments);
+                transaction.replace(R.id.container, fragment);
+                transaction.commit();
             }
         } else if (getIntent().getIntExtra("type", -1) == 3) {
             Parcelable parcelableExtra = getIntent().getParcelableExtra("sid");
             Intrinsics.checkNotNull(parcelableExtra);
             Story storyData = (Story) parcelableExtra;
             if (bundle == null) {
-                FragmentManager supportFragmentManager3 = getSupportFragmentManager();
-                FragmentTransaction transaction3 = supportFragmentManager3.beginTransaction();
-                GalleryFragment2 fragment3 = new GalleryFragment2();
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                GalleryFragment2 fragment = new GalleryFragment2();
                 Bundle arguments = new Bundle();
                 arguments.putParcelable("story", storyData);
-                fragment3.setArguments(arguments);
-                transaction3.replace(R.id.container, fragment3);
-                transaction3.commit();
+                fragment.setArguments(arguments);
+                transaction.replace(R.id.container, fragment);
+                transaction.commit();
             }
         }
     }
